@@ -1,0 +1,15 @@
+package com.meldarel.longmen.contract;
+
+import com.meldarel.longmen.base.BaseView;
+
+public interface AddStrategyContract {
+    /**
+     * View callbacks for the add strategy screen.
+     */
+    interface IView extends BaseView {
+        /**
+         * Called once the strategy upload has completed without error.
+         */
+        void uploadSuccess();
+    }
+}

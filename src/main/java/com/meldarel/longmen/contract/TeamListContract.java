@@ -1,0 +1,15 @@
+package com.meldarel.longmen.contract;
+
+import com.meldarel.longmen.base.BaseView;
+import com.meldarel.longmen.data.RouteTeamBean;
+
+import java.util.List;
+
+public interface TeamListContract {
+    interface IView extends BaseView {
+        /**
+         * HasMore tells the view whether a further team page can be loaded.
+         */
+        void setData(boolean hasMore, List<RouteTeamBean> list);
+    }
+}

@@ -1,0 +1,36 @@
+package com.meldarel.longmen.presenter;
+
+import com.meldarel.longmen.base.BasePresenter_MembersInjector;
+import com.meldarel.longmen.data.api.HttpHelper;
+import com.meldarel.longmen.data.db.UserHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects BasePresenter's helpers into an AddSplendidPresenter that was created elsewhere.
+ */
+public final class AddSplendidPresenter_MembersInjector
+    implements MembersInjector<AddSplendidPresenter> {
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  public AddSplendidPresenter_MembersInjector(
+      Provider<HttpHelper> httpHelperProvider, Provider<UserHelper> userHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
+
+  public static MembersInjector<AddSplendidPresenter> create(
+      Provider<HttpHelper> httpHelperProvider, Provider<UserHelper> userHelperProvider) {
+    return new AddSplendidPresenter_MembersInjector(httpHelperProvider, userHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(AddSplendidPresenter instance) {
+    BasePresenter_MembersInjector.injectHttpHelper(instance, httpHelperProvider.get());
+    BasePresenter_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.meldarel.longmen.presenter;
+
+import com.meldarel.longmen.base.BasePresenter_MembersInjector;
+import com.meldarel.longmen.data.api.HttpHelper;
+import com.meldarel.longmen.data.db.UserHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<HttpHelper> httpHelperProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  public LoginPresenter_Factory(Provider<HttpHelper> httpHelperProvider,
+      Provider<UserHelper> userHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+    this.userHelperProvider = userHelperProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    LoginPresenter instance = newInstance();
+    BasePresenter_MembersInjector.injectHttpHelper(instance, httpHelperProvider.get());
+    BasePresenter_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    return instance;
+  }
+
+  public static LoginPresenter_Factory create(Provider<HttpHelper> httpHelperProvider,
+      Provider<UserHelper> userHelperProvider) {
+    return new LoginPresenter_Factory(httpHelperProvider, userHelperProvider);
+  }
+
+  public static LoginPresenter newInstance() {
+    return new LoginPresenter();
+  }
+}

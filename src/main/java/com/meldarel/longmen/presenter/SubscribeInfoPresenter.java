@@ -1,0 +1,64 @@
+package com.meldarel.longmen.presenter;
+
+import android.app.Activity;
+
+import com.meldarel.longmen.base.BasePresenter;
+import com.meldarel.longmen.contract.SubscribeInfoContract;
+import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.WechatBean;
+import com.meldarel.longmen.data.api.HttpObserver;
+import com.meldarel.longmen.utils.PayUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for submitting a booking and starting payment; type 0 goes through Alipay and any
+ * other type through WeChat.
+ */
+public class SubscribeInfoPresenter extends BasePresenter<SubscribeInfoContract.IView> {
+
+    @Inject
+    public SubscribeInfoPresenter() {
+    }
+
+    public void subscribe(int type, String contacts, String phone, String idCard, String remark, String roomTypeId, String coupon) {
+
+        if (type == 0) {
+            // The Alipay payment runs inside map, so onSuccess only sees the result after the
+            // payment step has returned.
+            request(httpHelper.vahAliPay(contacts, phone, idCard, remark, roomTypeId, coupon)
+                    .map(observable -> {
+                        // Loading is hidden before payment starts, so the payment screen is not
+                        // covered by the loading state.
+                        view.hideLoading();
+                        if (observable.getStatusCode() == 1) {
+                            return PayUtils.aliPay((Activity) context, observable);
+                        }
+                        return observable;
+                    }), new HttpObserver<BaseBean<String>>(view, true) {
+                @Override
+                public void onSuccess(BaseBean<String> result) {
+                    // Status 1 needs no action here, and codes other than 0 and 1 are ignored.
+                    if (result.getStatusCode() == 1) {
+                        // payment already handled by PayUtils.aliPay in map
+                    } else if (result.getStatusCode() == 0) {
+                        view.showHint(result.getMsg());
+                    }
+                }
+            });
+        } else {
+            // Unlike the Alipay branch, WeChat payment starts in onSuccess once the order data has
+            // arrived.
+            request(httpHelper.vahWeChat(contacts, phone, idCard, remark, roomTypeId, coupon), new HttpObserver<BaseBean<WechatBean>>(view) {
+                @Override
+                public void onSuccess(BaseBean<WechatBean> result) {
+                    if (result.getStatusCode() == 1) {
+                        PayUtils.wechatPay((Activity) context, result);
+                    } else if (result.getStatusCode() == 0) {
+                        view.showHint(result.getMsg());
+                    }
+                }
+            });
+        }
+    }
+}
