@@ -1,0 +1,61 @@
+package com.meldarel.longmen.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NewsBean implements Serializable {
+    private int newsId;
+    private String title;
+    private String cover;
+    private String source;
+    private String createTime;
+    private int re;
+    private int hot;
+    private int type;
+    private List<String> imageUrls;
+    private List<NewsContentBean> newsContents;
+
+    public int getNewsId() {
+        return newsId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getRe() {
+        return re;
+    }
+
+    public int getHot() {
+        return hot;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public List<String> getImageUrls() {
+        return imageUrls;
+    }
+
+    public List<NewsContentBean> getNewsContents() {
+        return newsContents;
+    }
+}

@@ -1,0 +1,48 @@
+package com.meldarel.longmen.data;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import java.util.List;
+
+public class NewsCommentBean extends BaseNode {
+    private int commentId;
+    private String nickName;
+    private String headImage;
+    private String content;
+    private String createTime;
+    private int zan;
+    private boolean flag;
+    private List<NewsCommentBean> child;
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getHeadImage() {
+        return headImage;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getZan() {
+        return zan;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return (List<BaseNode>) (List<? extends BaseNode>) child;
+    }
+}

@@ -1,0 +1,4 @@
+package com.meldarel.longmen.data;
+
+public class StrategyInfoBean extends BaseUploadBean {
+}

@@ -1,0 +1,5 @@
+package com.meldarel.longmen.widght.interfaces;
+
+public interface OnCompleteListener {
+    void onComplete();
+}
