@@ -173,7 +173,6 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
                 ARoute.jumpStrategyInfo(StrategyListActivity.this, data.getStrategyId());
             }
 
-            @Override
             public void onBannerChanged(int position) {
 
             }

@@ -257,7 +257,6 @@ public class CangBaoGeFragment extends BaseFragment<CangBaoGePresenter> implemen
                     ARoute.jumpGameLine(getActivity(), data);
                 }
 
-                @Override
                 public void onBannerChanged(int position) {
 
                 }

@@ -218,7 +218,6 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         mBanner.setAdapter(new ImageAdapter(data));
         mBanner.start();
         mBanner.setOnBannerListener(new OnBannerListener<NewsBean>() {
-            @Override
             public void onBannerChanged(int position) {
 
             }
