@@ -1,5 +1,6 @@
 package com.meldarel.longmen.ui.activity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -129,12 +130,7 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
             String t = GsonUtils.gs2List(types);
 
             PayDialog dialog = new PayDialog(this);
-            dialog.setAlipayButton((dialog1, which) -> {
-                dialog1.dismiss();
-                // First argument picks the payment channel: 0 for the Alipay button, 1 for the
-                // WeChat button.
-                presenter.subscribe(0, name, id, age, phone, appointment, t);
-            });
+            dialog.setAlipayButton(new _$$Lambda$SubscribeInfoActivity$Oa5Lhb9RLd3VKLDgH5ugNCkFMJg(this, name, id, age, phone, appointment, t));
             dialog.setWechatButton((dialog1, which) -> {
                 dialog1.dismiss();
                 presenter.subscribe(1, name, id, age, phone, appointment, t);
@@ -162,6 +158,13 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
                 initPrice();
             }
         });
+    }
+
+    void _lambda$null$2$SubscribeInfoActivity(String name, String id, String age, String phone, String appointment, String t, DialogInterface dialog1, int which) {
+        dialog1.dismiss();
+        // First argument picks the payment channel: 0 for the Alipay button, 1 for the
+        // WeChat button.
+        presenter.subscribe(0, name, id, age, phone, appointment, t);
     }
 
     /**
