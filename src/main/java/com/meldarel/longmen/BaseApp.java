@@ -19,6 +19,7 @@ import com.meldarel.longmen.di.component.DaggerApplicationComponent;
 import com.meldarel.longmen.di.modules.AppModule;
 import com.meldarel.longmen.di.modules.DBModule;
 import com.meldarel.longmen.di.modules.HttpModule;
+import com.meldarel.longmen.utils.Constants;
 import com.meldarel.longmen.utils.OssCustomProvider;
 
 import dagger.android.AndroidInjector;
@@ -80,7 +81,7 @@ public class BaseApp extends Application implements HasAndroidInjector {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
         // The client is built without conf, so the timeouts, concurrency and retry limits set
         // above do not reach it.
-        mOss = new OSSClient(getApplicationContext(), "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(getApplicationContext(), Constants.ENDPOINT, credentialProvider);
 
     }
 

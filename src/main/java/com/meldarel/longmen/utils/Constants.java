@@ -1,12 +1,15 @@
 package com.meldarel.longmen.utils;
 
 public class Constants {
-    public static final String BASE_URL = "http://203.0.113.10:8080/";
+    /*系统属性 longmen.server（如替身服务器的 http://localhost:PORT/）设置时，接口、OSS 和图片都用它，否则用下面的原地址*/
+    private static final String SERVER = System.getProperty("longmen.server");
+    public static final String BASE_URL = SERVER != null ? SERVER : "http://203.0.113.10:8080/";
 
-    public static final String ENDPOINT = "http://oss-cn-shanghai.aliyuncs.com";
+    public static final String ENDPOINT = SERVER != null ? SERVER : "http://oss-cn-shanghai.aliyuncs.com";
+    public static final String IMAGE_HOST = SERVER != null ? SERVER : "http://image.cdn.example/";
     public static final String BUCKET_NAME = "longmen-meldarel";
     public static final String IMAGE_URL = "http://image.sample-host.example/";
-    public static final String STS_URL = "http://203.0.113.10:8080/oss/STSToken";
+    public static final String STS_URL = BASE_URL + "oss/STSToken";
     public static final String JPG = ".jpg";
     public static final String MP4 = ".mp4";
 

@@ -70,7 +70,7 @@ public class UploadHelper {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // On success the object key is replaced by the full CDN URL, so listeners read the
                 // public address from getObjectKey() rather than the bare key.
-                String url = "http://image.cdn.example/" + request.getObjectKey();
+                String url = Constants.IMAGE_HOST + request.getObjectKey();
                 Log.d(TAG, "bucketName==" + url);
                 request.setObjectKey(url);
                 listener.onSuccess(request, result);
@@ -116,7 +116,7 @@ public class UploadHelper {
         BaseApp.getInstance().getOss().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String url = "http://image.cdn.example/" + request.getObjectKey();
+                String url = Constants.IMAGE_HOST + request.getObjectKey();
                 Log.d(TAG, "bucketName==" + url);
                 request.setObjectKey(url);
                 listener.onSuccess(request, result);

@@ -7,6 +7,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.meldarel.longmen.data.api.HttpApi;
 import com.meldarel.longmen.di.inter.TokenInterceptor;
+import com.meldarel.longmen.utils.Constants;
 
 import dagger.Module;
 import dagger.Provides;
@@ -56,7 +57,7 @@ public class HttpModule {
     @Singleton
     final Retrofit.Builder providerRetrofitBuild(){
         Retrofit.Builder mBuild = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(Constants.BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         return mBuild;

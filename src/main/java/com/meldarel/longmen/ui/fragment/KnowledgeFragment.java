@@ -13,6 +13,7 @@ import com.meldarel.longmen.R;
 import com.meldarel.longmen.base.BaseFragment;
 import com.meldarel.longmen.presenter.EmptyPresenter;
 import com.meldarel.longmen.utils.ARoute;
+import com.meldarel.longmen.utils.Constants;
 import com.meldarel.longmen.utils.ShareUtils;
 import com.meldarel.longmen.utils.ToastUtils;
 
@@ -77,7 +78,7 @@ public class KnowledgeFragment extends BaseFragment<EmptyPresenter> {
             case R.id.iv_share:
                 ShareUtils.share("知识竞赛",
                         "快来和我一起参加知识竞赛吧，更多挑战等你来哦",
-                        "http://203.0.113.10:8080/match/share",
+                        Constants.BASE_URL + "match/share",
                         "http:\\\\img.example\\assets\\202007211717.png");
                 break;
         }
