@@ -115,7 +115,9 @@ public final class StandInServer implements HttpHandler {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        // A host name, not 127.0.0.1: for an IP endpoint the OSS SDK sends a null Host header.
+        // A host name, not 127.0.0.1: for an IP endpoint the OSS SDK sends a null Host header (and
+        // under Robolectric any resolvable name counts as an IP unless libcore InetAddressUtils is
+        // shadowed to accept literals only).
         url = "http://localhost:" + http.getAddress().getPort() + "/";
         reset();
     }
@@ -205,7 +207,10 @@ public final class StandInServer implements HttpHandler {
         }
     }
 
-    /** OSS PutObject: accepted when signed by oss/token; stored under its path (path or virtual-host style). */
+    /**
+     * OSS PutObject, accepted when signed by oss/token and kept under its path: "/key" (virtual-host
+     * or CNAME style, what SDK 2.9.5 sends for a host name) or "/bucket/key" (path style).
+     */
     private void putObject(HttpExchange ex, String path, byte[] body) throws Exception {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         boolean signed;
