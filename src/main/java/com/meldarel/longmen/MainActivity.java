@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // Alias and sequence both come from the user id; the cast to int truncates ids above the
         // int range.
         JPushInterface.setAlias(this, (int) UserManager.getUserId(), "" + UserManager.getUserId());
-        handlePush(savedInstanceState);
+        handlePush(getIntent().getExtras());
     }
 
     //for receive customer msg from jpush server
