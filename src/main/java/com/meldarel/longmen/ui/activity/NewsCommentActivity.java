@@ -61,6 +61,8 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter> impl
             {
                 addNodeProvider(new RootNewsProvider());
                 addNodeProvider(new NewsSecondNodeProvider());
+                // The like count must report to this adapter's child listener.
+                addChildClickViewIds(R.id.tv_zan);
             }
 
             @Override
