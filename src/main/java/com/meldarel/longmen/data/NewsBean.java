@@ -23,6 +23,10 @@ public class NewsBean implements Serializable {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getCover() {
         return cover;
     }
@@ -33,6 +37,10 @@ public class NewsBean implements Serializable {
 
     public String getSource() {
         return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public String getCreateTime() {
@@ -47,8 +55,16 @@ public class NewsBean implements Serializable {
         return hot;
     }
 
+    public void setHot(int hot) {
+        this.hot = hot;
+    }
+
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public List<String> getImageUrls() {
@@ -57,5 +73,9 @@ public class NewsBean implements Serializable {
 
     public List<NewsContentBean> getNewsContents() {
         return newsContents;
+    }
+
+    public void setNewsContents(List<NewsContentBean> newsContents) {
+        this.newsContents = newsContents;
     }
 }

@@ -37,8 +37,16 @@ public class NewsCommentBean extends BaseNode {
         return zan;
     }
 
+    public void setZan(int zan) {
+        this.zan = zan;
+    }
+
     public boolean isFlag() {
         return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     @Override

@@ -10,6 +10,10 @@ public class NewsContentBean implements Serializable {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public String getImage() {
         return image;
     }

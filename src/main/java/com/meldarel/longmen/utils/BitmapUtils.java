@@ -24,7 +24,7 @@ public class BitmapUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 //Ignore failures while cleaning up.
             }
 

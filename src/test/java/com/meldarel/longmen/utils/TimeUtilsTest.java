@@ -5,15 +5,11 @@ import static org.junit.Assert.assertEquals;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until BaseApp is in the build
 public class TimeUtilsTest {
 
     /** Team appointments come as epoch milliseconds or as text; text is shown as it is. */
