@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimeUtilsTest {
+public class TimeUtilsTest extends com.meldarel.longmen.AppTest {
 
     /** Team appointments come as epoch milliseconds or as text; text is shown as it is. */
     @Test
