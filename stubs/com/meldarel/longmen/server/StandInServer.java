@@ -32,6 +32,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -77,12 +78,14 @@ public final class StandInServer implements HttpHandler {
 
     private final Gson gson = new Gson();
     private final Random random = new Random();
-    private final HttpServer http;
+    private HttpServer http;
+    private volatile boolean closed;
     private final String url;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Set<String> signatures = new HashSet<>();
+    private final Map<String, Object[]> failures = new HashMap<>();
     private int versionCode, orders;
     private String msg, lastOrderId;
 
@@ -103,11 +106,20 @@ public final class StandInServer implements HttpHandler {
     }
 
     private StandInServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", this);
+        http = listen(0);
+        // A host name, not 127.0.0.1: for an IP endpoint the OSS SDK sends a null Host header (and
+        // under Robolectric any resolvable name counts as an IP unless libcore InetAddressUtils is
+        // shadowed to accept literals only).
+        url = "http://localhost:" + http.getAddress().getPort() + "/";
+        reset();
+    }
+
+    private HttpServer listen(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this);
         // The dispatcher thread takes the daemon flag of the thread that starts it, so the server
         // never keeps the JVM alive.
-        Thread starter = new Thread(http::start);
+        Thread starter = new Thread(server::start);
         starter.setDaemon(true);
         starter.start();
         try {
@@ -115,11 +127,7 @@ public final class StandInServer implements HttpHandler {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        // A host name, not 127.0.0.1: for an IP endpoint the OSS SDK sends a null Host header (and
-        // under Robolectric any resolvable name counts as an IP unless libcore InetAddressUtils is
-        // shadowed to accept literals only).
-        url = "http://localhost:" + http.getAddress().getPort() + "/";
-        reset();
+        return server;
     }
 
     /** "http://localhost:PORT/": API base, OSS endpoint and image host at once. */
@@ -129,6 +137,15 @@ public final class StandInServer implements HttpHandler {
 
     /** Drops all state (users, orders, uploads, codes ...) and reloads seed.json. */
     public synchronized void reset() {
+        if (closed) {
+            try {
+                http = listen(URI.create(url).getPort());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            closed = false;
+        }
+        failures.clear();
         tables.clear();
         smsCodes.clear();
         objects.clear();
@@ -157,6 +174,17 @@ public final class StandInServer implements HttpHandler {
         versionCode = code;
     }
 
+    /** Test hook: the next call of this path is answered with this HTTP status and raw body. */
+    public synchronized void failNext(String path, int status, String body) {
+        failures.put(path, new Object[]{status, body});
+    }
+
+    /** Test hook: closes the port (the app's calls then fail to connect) until reset(). */
+    public void close() {
+        closed = true;
+        http.stop(0);
+    }
+
     /** The orderId of the last payment order made (registration, rental or booking). */
     public synchronized String lastOrderId() {
         return lastOrderId;
@@ -179,6 +207,14 @@ public final class StandInServer implements HttpHandler {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
             byte[] body = read(ex.getRequestBody());
+            Object[] failure;
+            synchronized (this) {
+                failure = failures.remove(path);
+            }
+            if (failure != null) {
+                send(ex, (int) failure[0], "application/json;charset=utf-8", ((String) failure[1]).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if ("PUT".equals(ex.getRequestMethod())) {
                 putObject(ex, path, body);
                 return;

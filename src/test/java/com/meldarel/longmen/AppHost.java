@@ -16,8 +16,15 @@ import android.widget.TextView;
 import com.meldarel.longmen.server.StandInServer;
 import com.meldarel.longmen.ui.activity.SplashActivity;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -131,6 +138,22 @@ public final class AppHost {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
+        }
+    }
+
+    /** Calls the stand-in as another device would (a path or a URL; form null: GET); the body. */
+    public static byte[] http(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : SERVER.url() + path).openConnection();
+            if (form != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (BufferedSource in = Okio.buffer(Okio.source(c.getInputStream()))) {
+                return in.readByteArray();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 }
