@@ -56,6 +56,8 @@ public class WebActivity extends BaseActivity<EmptyPresenter> {
             finish();
         });
         mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.setWebViewClient(webViewClient);
+        mWebView.setWebChromeClient(webChromeClient);
 
         mWebView.loadUrl(url);
     }
