@@ -898,7 +898,7 @@ public final class StandInServer implements HttpHandler {
         return ok("答对了", v);
     }
 
-    /** match/submit: +10 per right answer, -5 per wrong one, added to the user's integral. */
+    /** match/submit: +10 per right answer, -5 per wrong or timed-out ("") one, added to the user's integral. */
     private Object submit(JsonObject me, Map<String, String> q) {
         JsonObject r = get("records", "recordId", qi(q, "recordId"), "答题记录不存在");
         if (i(r, "_userId") != i(me, "userId") || i(r, "matchId") != qi(q, "matchId")) {
@@ -911,9 +911,9 @@ public final class StandInServer implements HttpHandler {
         JsonObject answers = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         int score = 0;
         for (JsonElement e : get("matches", "matchId", qi(q, "matchId"), "比赛不存在").getAsJsonArray("_subjects")) {
-            String given = s(answers, s(e.getAsJsonObject(), "subjectId"));
-            if (!given.isEmpty()) {
-                score += given.equalsIgnoreCase(s(e.getAsJsonObject(), "answer")) ? 10 : -5;
+            String id = s(e.getAsJsonObject(), "subjectId");
+            if (answers.has(id)) {
+                score += s(answers, id).equalsIgnoreCase(s(e.getAsJsonObject(), "answer")) ? 10 : -5;
             }
         }
         long seconds = Math.max(0, (now() - l(r, "_startMs")) / 1000);
