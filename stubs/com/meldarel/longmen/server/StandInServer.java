@@ -248,6 +248,11 @@ public final class StandInServer implements HttpHandler {
             r.addProperty("statusCode", 0);
             r.addProperty("code", f.code);
             r.addProperty("msg", f.getMessage());
+            if (f.data != null) {
+                JsonElement data = gson.toJsonTree(f.data);
+                strip(data);
+                r.add("data", data);
+            }
         }
         return r;
     }
@@ -672,23 +677,23 @@ public final class StandInServer implements HttpHandler {
             case "news/showNews": {
                 List<JsonObject> hot = new ArrayList<>();
                 for (JsonObject n : desc(t("news"))) {
-                    if (qi(q, "type") == 0 || i(n, "type") == qi(q, "type")) {
-                        if (s(n, "title").contains(qs(q, "keyword"))) {
-                            list.add(newsView(n));
-                        }
-                        if (i(n, "hot") == 1) {
-                            hot.add(newsView(n));
-                        }
+                    if ((qi(q, "type") == 0 || i(n, "type") == qi(q, "type")) && s(n, "title").contains(qs(q, "keyword"))) {
+                        (i(n, "hot") == 1 ? hot : list).add(newsView(n));
                     }
                 }
-                return obj("list1", page(list, qi(q, "pageNo"), PAGE), "list2", hot);
+                JsonObject news = obj("list1", page(list, qi(q, "pageNo"), PAGE), "list2", hot);
+                if (qi(q, "pageNo") <= 1 && list.isEmpty() && hot.isEmpty()) {
+                    throw new Fail("1", "暂无相关资讯", news);
+                }
+                return news;
             }
             case "news/news_zan": {
                 me = me(q);
                 JsonObject c = get("comments", "commentId", qi(q, "partId"), "评论不存在");
                 JsonArray likes = c.getAsJsonArray("_likes");
                 JsonPrimitive id = new JsonPrimitive(i(me, "userId"));
-                if (!likes.remove(id)) {
+                likes.remove(id);
+                if (qi(q, "zan") == 1) {
                     likes.add(id);
                 }
                 return ok(likes.contains(id) ? "点赞成功" : "已取消点赞", commentView(c, me));
@@ -1390,10 +1395,17 @@ public final class StandInServer implements HttpHandler {
     /** A business failure: answered with statusCode 0, the code and the readable msg. */
     private static final class Fail extends RuntimeException {
         final String code;
+        final Object data;
 
         Fail(String code, String message) {
+            this(code, message, null);
+        }
+
+        /** A failure that still answers with data (the app reads it whatever the status). */
+        Fail(String code, String message, Object data) {
             super(message, null, false, false);
             this.code = code;
+            this.data = data;
         }
     }
 }

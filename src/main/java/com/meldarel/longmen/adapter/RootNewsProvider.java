@@ -39,30 +39,28 @@ public class RootNewsProvider extends BaseNodeProvider {
     public void convert(@NonNull BaseViewHolder holder, BaseNode data) {
         if (data instanceof NewsCommentBean) {
             NewsCommentBean item = (NewsCommentBean) data;
-            // Rows without a head image are left unbound, so a recycled view keeps the previous
-            // comment's content.
             if (!TextUtils.isEmpty(item.getHeadImage())) {
                 Glide.with(holder.getView(R.id.iv_avatar)).load(item.getHeadImage()).into((ImageView) holder.getView(R.id.iv_avatar));
-                holder.setText(R.id.tv_username, item.getNickName());
-                String commentTime = item.getCreateTime();
-                Long time = System.currentTimeMillis();
-                // A non-numeric creation time is logged and falls back to now; the parsed value is
-                // not used below, and the raw string is shown.
-                try {
-                    time = Long.valueOf(commentTime);
-                }catch (Exception e){
-                    ZLog.e("root","e=="+e.getMessage());
-                }
-                holder.setText(R.id.tv_time, commentTime)
-                        .setText(R.id.tv_content, item.getContent());
-                TextView tv_zan = (TextView) holder.getView(R.id.tv_zan);
-                tv_zan.setText(item.getZan() + "");
-                // The flag picks the liked or unliked icon next to the count.
-                if (item.isFlag()) {
-                    tv_zan.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.mipmap.ic_comment_zan), null, null, null);
-                } else {
-                    tv_zan.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.mipmap.ic_comment_unzan), null, null, null);
-                }
+            }
+            holder.setText(R.id.tv_username, item.getNickName());
+            String commentTime = item.getCreateTime();
+            Long time = System.currentTimeMillis();
+            // A non-numeric creation time is logged and falls back to now; the parsed value is
+            // not used below, and the raw string is shown.
+            try {
+                time = Long.valueOf(commentTime);
+            }catch (Exception e){
+                ZLog.e("root","e=="+e.getMessage());
+            }
+            holder.setText(R.id.tv_time, commentTime)
+                    .setText(R.id.tv_content, item.getContent());
+            TextView tv_zan = (TextView) holder.getView(R.id.tv_zan);
+            tv_zan.setText(item.getZan() + "");
+            // The flag picks the liked or unliked icon next to the count.
+            if (item.isFlag()) {
+                tv_zan.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.mipmap.ic_comment_zan), null, null, null);
+            } else {
+                tv_zan.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.mipmap.ic_comment_unzan), null, null, null);
             }
         }
     }
