@@ -222,7 +222,7 @@ public class NewsJobsTest extends AppTest {
 
     /** Taps the view that opens the picture picker and answers it with a new image file. */
     static void pick(Activity screen, View opener, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(800); // the picker ignores a second opening within 800 ms (real time)
         click(opener);
         File file = new File(app().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
