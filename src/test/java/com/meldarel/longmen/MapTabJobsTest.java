@@ -1,0 +1,204 @@
+package com.meldarel.longmen;
+
+import static com.meldarel.longmen.AppHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldarel.longmen.data.RouteTeamBean;
+import com.meldarel.longmen.ui.activity.LadderActivity;
+import com.meldarel.longmen.ui.activity.OnlyApplyPayActivity;
+import com.meldarel.longmen.ui.activity.WebActivity;
+import com.meldarel.longmen.ui.fragment.CangBaoGeFragment;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MapTabJobsTest extends AppTest {
+
+    @Test
+    public void homeShowsRoutesStrategiesMomentsAndTheRule() {
+        MainActivity main = login("13900000005", "123456");
+        View home = home(main);
+        String shown = shown(home);
+        assertTrue(shown, shown.contains("剑侠问道") && shown.contains("古镇美食攻略") && shown.contains("雨中老街"));
+        click(home.findViewById(R.id.ll_rule));
+        WebActivity web = (WebActivity) next();
+        assertEquals("file:///android_asset/cangbaotu_rule.html", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertTrue(shown(web).contains("藏宝图规则"));
+    }
+
+    @Test
+    public void publishedRouteIsListed() throws Exception {
+        View home = home(login("13900000005", "123456"));
+        Activity add = popup(home, R.id.tv_route);
+        type(add, R.id.et_title, "夜游古镇");
+        type(add, R.id.et_desc, "灯笼引路");
+        click(add, R.id.tv_right);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
+        click(add, R.id.tv_right);
+        waitUntil(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        click(home.findViewById(R.id.imv_route).findViewById(R.id.tv_more));
+        Activity list = next();
+        waitUntil(() -> shown(list).contains("夜游古镇"));
+    }
+
+    @Test
+    public void routeDetailTeamModesAndTeamLists() throws Exception {
+        otherTeam(1, "青锋队", false);
+        otherTeam(1, "白鹿队", true);
+        View home = home(login("13900000005", "123456"));
+        click(row(home.findViewById(R.id.rv_route), 0));
+        Activity line = next();
+        waitUntil(() -> shown(line).contains("青锋队"));
+        assertTrue(shown(line).contains("五位侠客"));
+        click(line, R.id.bt_apply_one);
+        Activity mode = next();
+        click(mode, R.id.bt_apply_one);
+        assertEquals(null, form().getSerializableExtra("msg"));
+        click(mode, R.id.bt_apply_temp);
+        Activity join = next();
+        waitUntil(() -> shown(join).contains("白鹿队"));
+        assertTrue(shown(join), shown(join).matches(".*已报名 \\| 更多 \\| 青锋队 .* 空位4人 \\| 已完赛 \\| 更多 \\| 白鹿队 .* 成绩：00时00分00秒"));
+        click(row(join.findViewById(R.id.recycler_view), 3).findViewById(R.id.tv_more));
+        Activity done = next();
+        waitUntil(() -> shown(done).contains("白鹿队"));
+        assertTrue(!shown(done).contains("青锋队"));
+        click(row(join.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_more));
+        Activity open = next();
+        waitUntil(() -> shown(open).contains("青锋队"));
+        click(row(open.findViewById(R.id.recycler_view), 0).findViewById(R.id.bt_apply));
+        assertEquals("青锋队", ((RouteTeamBean) form().getSerializableExtra("msg")).getName());
+    }
+
+    @Test
+    public void ladderRanksFinishedTeamsInFourPeriods() throws Exception {
+        otherTeam(1, "白鹿队", true);
+        View home = home(login("13900000005", "123456"));
+        click(home.findViewById(R.id.ll_ladder));
+        Activity routes = next();
+        RecyclerView list = routes.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        click(row(list, 0));
+        LadderActivity ladder = (LadderActivity) next();
+        TabLayout tabs = ladder.findViewById(R.id.tab_layout);
+        String[] notes = {"每周六", "每月最后一天", "三月，六月", "12月31号"};
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            idle();
+            Fragment page = ladder.getSupportFragmentManager().findFragmentByTag("f" + i);
+            RecyclerView ranks = page.getView().findViewById(R.id.recycler_view);
+            waitUntil(() -> ranks.getAdapter().getItemCount() == 1);
+            assertEquals("1 | 白鹿队 | 00时00分00秒", shown(row(ranks, 0)));
+            assertTrue(shown(page.getView()).contains(notes[i]));
+        }
+    }
+
+    /** Opens the treasure-map tab and waits for map/home. */
+    static View home(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.cangbaoge);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CangBaoGeFragment) {
+                RecyclerView routes = f.getView().findViewById(R.id.rv_route);
+                waitUntil(() -> routes.getAdapter().getItemCount() > 0);
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no treasure-map tab");
+    }
+
+    /** The row's view at that adapter position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The registration form the app opened last (issue 12's screen, not run here). */
+    static Intent form() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(OnlyApplyPayActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** User 1 signs a team up for the route on another phone; a finished team pays and solves the route's last riddle. */
+    static void otherTeam(int routeId, String name, boolean finished) throws Exception {
+        JsonObject me = api("user/user_login", "username", "13900000001", "password", "123456").getAsJsonObject("data");
+        String user = me.get("userId").getAsString(), token = me.get("token").getAsString();
+        api("map/entryAliPay", "userId", user, "token", token, "routeId", "" + routeId, "teamId", "0", "teamName", name,
+                "subscribe", "2026-12-20 10:00", "type", "1", "info", "[{\"name\":\"甲\",\"phone\":\"13900000001\",\"roleId\":1}]");
+        if (finished) {
+            SERVER.markPaid(SERVER.lastOrderId());
+            JsonArray teams = api("map/routeTeam", "routeId", "" + routeId).getAsJsonObject("data").getAsJsonArray("first");
+            String team = teams.get(0).getAsJsonObject().get("teamId").getAsString();
+            api("map/start", "userId", user, "token", token, "teamId", team);
+            api("map/answer", "userId", user, "token", token, "teamId", team, "subjectId", "11", "answer", "8");
+        }
+    }
+
+    static JsonObject api(String path, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(answer.toString(), 1, answer.get("statusCode").getAsInt());
+        return answer;
+    }
+
+    /** Taps the tab's "+" and an entry of its menu. */
+    static Activity popup(View home, int entry) {
+        click(home.findViewById(R.id.iv_right));
+        click(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(entry));
+        return next();
+    }
+
+    /** Taps the view that opens the gallery and answers it with new files of that type. */
+    static void pick(Activity activity, View view, String mime, String... exts) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(view);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String ext : exts) {
+            File file = File.createTempFile("pick", ext);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setMimeType(mime);
+            picked.add(media);
+        }
+        Intent gallery = shadowOf(app()).getNextStartedActivity();
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        idle();
+    }
+}
