@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.VideoView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.meldarel.longmen.data.RouteTeamBean;
 import com.meldarel.longmen.ui.activity.LadderActivity;
 import com.meldarel.longmen.ui.activity.OnlyApplyPayActivity;
+import com.meldarel.longmen.ui.activity.PhotoActivity;
 import com.meldarel.longmen.ui.activity.WebActivity;
 import com.meldarel.longmen.ui.fragment.CangBaoGeFragment;
 
@@ -37,6 +42,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 public class MapTabJobsTest extends AppTest {
@@ -121,6 +127,55 @@ public class MapTabJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void uploadedStrategyShowsItsTextImageAndVideo() throws Exception {
+        View home = home(login("13900000005", "123456"));
+        Activity add = popup(home, R.id.tv_strategy);
+        RecyclerView blocks = add.findViewById(R.id.recycler_view);
+        View header = row(blocks, 0);
+        click(add, R.id.tv_right);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) header.findViewById(R.id.et_title)).setText("老街半日");
+        click(add, R.id.tv_right);
+        assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+        pick(add, header.findViewById(R.id.iv_cover), "image/png", ".png");
+        click(add, R.id.tv_right);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        click(header.findViewById(R.id.iv_add));
+        pick(add, menu(R.id.ll_camera), "video/mp4", ".mp4");
+        click(header.findViewById(R.id.iv_add));
+        pick(add, menu(R.id.ll_image), "image/webp", ".webp");
+        click(header.findViewById(R.id.iv_add));
+        click(menu(R.id.ll_text));
+        write(add, "先逛老街");
+        click(row(blocks, 2).findViewById(R.id.iv_image));
+        pick(add, menu(R.id.ll_image), "image/gif", ".gif");
+        click(add, R.id.tv_right);
+        Activity preview = next();
+        assertTrue(shown(preview).contains("老街半日 | 先逛老街"));
+        click(preview, R.id.tv_right);
+        waitUntil(preview::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        click(home.findViewById(R.id.ll_strategy));
+        Activity list = next();
+        RecyclerView strategies = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> strategies.getAdapter().getItemCount() == 4);
+        click(row(strategies, 1));
+        Activity info = next();
+        RecyclerView contents = info.findViewById(R.id.recycler_view);
+        waitUntil(() -> contents.getAdapter().getItemCount() == 4);
+        assertTrue(shown(info).contains("老街半日 | 先逛老街"));
+        click(row(contents, 2).findViewById(R.id.image_content));
+        Intent photos = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PhotoActivity.class.getName(), photos.getComponent().getClassName());
+        assertTrue(photos.getStringArrayListExtra("msg").get(0).endsWith(".gif"));
+        click(row(contents, 3).findViewById(R.id.image_content));
+        Activity video = next();
+        VideoView view = (VideoView) ((ViewGroup) video.findViewById(R.id.video_player)).getChildAt(1);
+        assertTrue(shadowOf(view).getVideoURIString().endsWith(".mp4"));
+    }
+
     /** Opens the treasure-map tab and waits for map/home. */
     static View home(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.cangbaoge);
@@ -180,13 +235,28 @@ public class MapTabJobsTest extends AppTest {
     /** Taps the tab's "+" and an entry of its menu. */
     static Activity popup(View home, int entry) {
         click(home.findViewById(R.id.iv_right));
-        click(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(entry));
+        click(menu(entry));
         return next();
     }
 
-    /** Taps the view that opens the gallery and answers it with new files of that type. */
+    static View menu(int entry) {
+        return shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(entry);
+    }
+
+    /** Runs the text screen the caller opened for a result, types the text and hands it back. */
+    static void write(Activity caller, String text) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Activity editor = launch(intent);
+        type(editor, R.id.et_content, text);
+        click(editor, R.id.tv_right);
+        shadowOf(caller).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+    }
+
+    /** Taps the view that opens the gallery (not twice in 800 ms, which it ignores) and answers it with new files of that type. */
     static void pick(Activity activity, View view, String mime, String... exts) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(800);
         click(view);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String ext : exts) {
@@ -195,6 +265,7 @@ public class MapTabJobsTest extends AppTest {
             LocalMedia media = new LocalMedia();
             media.setPath(file.getPath());
             media.setMimeType(mime);
+            ShadowMediaMetadataRetriever.addFrame(file.getPath(), -1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
             picked.add(media);
         }
         Intent gallery = shadowOf(app()).getNextStartedActivity();

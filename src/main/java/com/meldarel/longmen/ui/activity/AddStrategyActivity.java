@@ -124,7 +124,7 @@ public class AddStrategyActivity extends BaseActivity<AddStrategyPresenter> impl
                 case R.id.iv_add:
                     showPopWindow(view, position, true);
                     break;
-                case R.id.ivImage:
+                case R.id.iv_image:
                     showPopWindow(view, position, false);
                     break;
                 case R.id.tv_content:
