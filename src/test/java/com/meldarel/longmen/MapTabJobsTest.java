@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -17,20 +19,26 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.meldarel.longmen.data.RouteRoleBean;
 import com.meldarel.longmen.data.RouteTeamBean;
 import com.meldarel.longmen.ui.activity.LadderActivity;
 import com.meldarel.longmen.ui.activity.OnlyApplyPayActivity;
 import com.meldarel.longmen.ui.activity.PhotoActivity;
 import com.meldarel.longmen.ui.activity.WebActivity;
 import com.meldarel.longmen.ui.fragment.CangBaoGeFragment;
+import com.meldarel.longmen.utils.ARoute;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -42,6 +50,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,10 +58,10 @@ public class MapTabJobsTest extends AppTest {
 
     @Test
     public void homeShowsRoutesStrategiesMomentsAndTheRule() {
-        MainActivity main = login("13900000005", "123456");
-        View home = home(main);
+        View home = home(login("13900000005", "123456"));
         String shown = shown(home);
         assertTrue(shown, shown.contains("剑侠问道") && shown.contains("古镇美食攻略") && shown.contains("雨中老街"));
+        assertEquals(2, ((Banner) home.findViewById(R.id.banner)).getRealCount());
         click(home.findViewById(R.id.ll_rule));
         WebActivity web = (WebActivity) next();
         assertEquals("file:///android_asset/cangbaotu_rule.html", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
@@ -85,6 +94,7 @@ public class MapTabJobsTest extends AppTest {
         Activity line = next();
         waitUntil(() -> shown(line).contains("青锋队"));
         assertTrue(shown(line).contains("五位侠客"));
+        assertEquals(View.GONE, line.findViewById(R.id.bt_add_role).getVisibility());
         click(line, R.id.bt_apply_one);
         Activity mode = next();
         click(mode, R.id.bt_apply_one);
@@ -176,6 +186,137 @@ public class MapTabJobsTest extends AppTest {
         assertTrue(shadowOf(view).getVideoURIString().endsWith(".mp4"));
     }
 
+    @Test
+    public void uploadedMomentsShowInTheirSectionsWithPhotosAndVideo() throws Exception {
+        View home = home(login("13900000005", "123456"));
+        Activity add = popup(home, R.id.tv_splendid);
+        click(add, R.id.tv_right);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_title, "雪后石桥");
+        click(add, R.id.tv_right);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        pick(add, row(add.findViewById(R.id.rv_image), 0), "image/png", ".png", ".webp");
+        click(add, R.id.tv_right);
+        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        Activity video = popup(home, R.id.tv_splendid);
+        type(video, R.id.et_title, "舞龙");
+        pick(video, row(video.findViewById(R.id.rv_image), 0), "video/mp4", ".mp4");
+        click(video, R.id.tv_right);
+        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(home.findViewById(R.id.ll_splendid));
+        Activity list = next();
+        RecyclerView sections = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> sections.getAdapter().getItemCount() == 6);
+        assertTrue(shown(list), shown(list).contains("精彩图片 | 更多 | 雪后石桥 | 雨中老街 | 精彩视频 | 更多 | 舞龙 | 灯会夜景"));
+        click(row(sections, 4));
+        Activity dance = next();
+        click(row(dance.findViewById(R.id.recycler_view), 1).findViewById(R.id.image_content));
+        VideoView player = (VideoView) ((ViewGroup) next().findViewById(R.id.video_player)).getChildAt(1);
+        assertTrue(shadowOf(player).getVideoURIString().endsWith(".mp4"));
+        click(row(sections, 0).findViewById(R.id.tv_more));
+        Activity more = next();
+        RecyclerView grid = more.findViewById(R.id.recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        click(row(grid, 0));
+        Activity info = next();
+        assertTrue(shown(info).contains("雪后石桥"));
+        click(row(info.findViewById(R.id.recycler_view), 2).findViewById(R.id.image_content));
+        PhotoActivity photo = (PhotoActivity) next();
+        ViewPager2 pages = photo.findViewById(R.id.view_page2);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void adminAddsRoleSeenInTheRoleGallery() throws Exception {
+        View home = home(login("13900000001", "123456"));
+        click(row(home.findViewById(R.id.rv_route), 0));
+        Activity line = next();
+        click(line, R.id.bt_add_role);
+        Activity add = next();
+        click(add, R.id.tv_right);
+        waitUntil(() -> "请输入角色名称".equals(ShadowToast.getTextOfLatestToast()));
+        type(add, R.id.et_role, "唐杰");
+        click(add, R.id.tv_right);
+        waitUntil(() -> "该角色已存在".equals(ShadowToast.getTextOfLatestToast()));
+        type(add, R.id.et_role, "侠女");
+        click(add, R.id.tv_right);
+        waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) add.findViewById(R.id.et_role)).getText().toString());
+        // jumpModel has no caller: the gallery opens from the route's page with its roles as the server lists them.
+        JsonArray roles = api("map/routeRole", "routeId", "1", "teamId", "0").getAsJsonArray("data");
+        ARoute.jumpModel(line, new Gson().fromJson(roles, new TypeToken<ArrayList<RouteRoleBean>>() { }.getType()));
+        RecyclerView grid = next().findViewById(R.id.recycler_view);
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals("侠女", shown(row(grid, 5)));
+        click(row(grid, 5));
+        assertEquals(PhotoActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weYaMomentUploadedShowsOnTheHubAndItsLists() throws Exception {
+        MainActivity main = login("13900000005", "123456");
+        Activity hub = weYa(main);
+        click(hub, R.id.iv_right);
+        Activity add = next();
+        click(add, R.id.tv_right);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_title, "飞檐走壁");
+        click(add, R.id.tv_right);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        pick(add, row(add.findViewById(R.id.rv_image), 0), "image/png", ".png");
+        click(add, R.id.tv_right);
+        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity again = weYa(main);
+        RecyclerView grid = again.findViewById(R.id.recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+        assertTrue(shown(again), shown(again).contains("飞檐走壁 | 威亚飞行初体验"));
+        click(row(grid, 0).findViewById(R.id.tv_more));
+        Activity more = next();
+        RecyclerView sections = more.findViewById(R.id.recycler_view);
+        waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+        click(row(sections, 0).findViewById(R.id.tv_more));
+        Activity list = next();
+        RecyclerView images = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> images.getAdapter().getItemCount() == 2);
+        click(row(images, 0));
+        assertTrue(shown(next()).contains("飞檐走壁"));
+    }
+
+    @Test
+    public void weYaBookingIsOrderedButStaysUnpaid() {
+        Activity hub = weYa(login("13900000005", "123456"));
+        click(row(hub.findViewById(R.id.recycler_view), 0).findViewById(R.id.bt_at_brief));
+        Activity book = next();
+        RecyclerView form = book.findViewById(R.id.recycler_view);
+        View pay = row(form, 9).findViewById(R.id.bt_pay);
+        String[][] fields = {{"et_name", "请输入姓名", "李白"}, {"et_id", "请输入身份证号", "110101199001011234"},
+                {"et_age", "请输入年龄", "30"}, {"et_phone", "请输入手机号", "13900000005"}};
+        for (String[] f : fields) {
+            click(pay);
+            assertEquals(f[1], ShadowToast.getTextOfLatestToast());
+            ((EditText) row(form, 0).findViewById(book.getResources().getIdentifier(f[0], "id", book.getPackageName()))).setText(f[2]);
+        }
+        click(pay);
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        click(row(form, 0).findViewById(R.id.tv_appointment));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 4, 1);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(pay);
+        assertEquals("请选择预约项目", ShadowToast.getTextOfLatestToast());
+        click(row(form, 1).findViewById(R.id.iv_check));
+        click(row(form, 2).findViewById(R.id.iv_check));
+        assertTrue(shown(row(form, 9)).contains("145.0"));
+        click(pay);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
+        waitUntil(() -> SERVER.lastOrderId() != null);
+        idle();
+        assertTrue(!book.isFinishing() && SERVER.markPaid(SERVER.lastOrderId()));
+    }
+
     /** Opens the treasure-map tab and waits for map/home. */
     static View home(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.cangbaoge);
@@ -188,6 +329,12 @@ public class MapTabJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no treasure-map tab");
+    }
+
+    /** The hub has no way in: only Mine's SUBSCRIBE case opens it, and that item is never added, so it opens from there. */
+    static Activity weYa(Activity main) {
+        ARoute.jumpSubscribe(main);
+        return next();
     }
 
     /** The row's view at that adapter position, laid out. */
