@@ -161,8 +161,7 @@ public class AncientLeasePayActivity
                     break;
                 case R.id.rb_size4:
                     sizeType = 3;
-                    // The fourth size shows the same stock count as the third one.
-                    inventory = String.format(getString(R.string.inventory_piece), mBean.getSizeThird());
+                    inventory = String.format(getString(R.string.inventory_piece), mBean.getSizeFour());
                     break;
             }
             mTvInventory.setText(inventory);

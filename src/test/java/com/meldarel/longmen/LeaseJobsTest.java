@@ -1,0 +1,235 @@
+package com.meldarel.longmen;
+
+import static com.meldarel.longmen.AppHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldarel.longmen.data.ClothingBean;
+import com.meldarel.longmen.ui.activity.AncientLeaseInfoActivity;
+import com.meldarel.longmen.ui.activity.AncientLeasePayActivity;
+import com.meldarel.longmen.ui.activity.MyLeaseActivity;
+import com.meldarel.longmen.utils.ARoute;
+import com.meldarel.longmen.utils.TimeUtils;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class LeaseJobsTest extends AppTest {
+
+    @After
+    public void unpay() {
+        PayTask.paidForTest = false;
+    }
+
+    /** Job 44 + 46: the catalogue (only reachable by its ARoute entry), detail, pay, My leases. */
+    @Test
+    public void userRentsFromCatalogueAndSeesTheLease() {
+        MainActivity main = login("13900000005", "123456");
+        ARoute.jumpAncientLeaseSort(main);
+        Activity sort = next();
+        RecyclerView grid = sort.findViewById(R.id.recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        assertEquals("佳人装 | 更多 | 汉服·青衫 | 公子装 | 更多 | 唐装·襦裙 | 儿童装 | 更多 | 侠客·劲装", shown(layout(grid)));
+        click(item(grid, 1));
+        Activity info = next();
+        assertTrue(info instanceof AncientLeaseInfoActivity);
+        waitUntil(() -> shown(info).contains("棉麻直裾"));
+        click(info, R.id.bt_lease);
+        Activity pay = next();
+        assertTrue(pay instanceof AncientLeasePayActivity);
+        waitUntil(() -> shown(pay).contains("价格：20.00元"));
+        pay.findViewById(R.id.rb_size2).performClick();
+        assertTrue(shown(pay).contains("库存5件"));
+        type(pay, R.id.et_name, "张三");
+        type(pay, R.id.et_phone, "13900000005");
+        type(pay, R.id.et_number, "2");
+        click(pay, R.id.iv_plus);
+        assertTrue(shown(pay).contains("总价：60.0元"));
+        pickStart(pay, 2);
+        PayTask.paidForTest = true;
+        click(pay, R.id.bt_pay);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
+        Activity mine = next();
+        assertTrue(mine instanceof MyLeaseActivity);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        String row = shown(layout(list));
+        assertTrue(row, row.contains("汉服·青衫") && row.contains("尺码：M") && row.contains("租赁数量：2"));
+    }
+
+    /** The pay screen's own checks, then the server's: a size the item lacks, stock; unpaid stays put. */
+    @Test
+    public void payScreenNeedsFieldsSizeAndStock() {
+        Activity pay = payScreen(login("13900000005", "123456"), 1);
+        String[][] steps = {{"请输入姓名", null}, {"请输入手机号", "张三"}, {"请输入数量", "13900000005"},
+                {"请输入数量", "0"}, {"请选择租赁开始时间", "6"}};
+        int[] fields = {0, R.id.et_name, R.id.et_phone, R.id.et_number, R.id.et_number};
+        for (int i = 0; i < steps.length; i++) {
+            if (steps[i][1] != null) {
+                type(pay, fields[i], steps[i][1]);
+            }
+            click(pay, R.id.bt_pay);
+            assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
+        }
+        pickStart(pay, 2);
+        pay.findViewById(R.id.rb_size4).performClick();
+        assertTrue(shown(pay).contains("库存0件"));
+        assertEquals("请选择尺码", payHint(pay));
+        pay.findViewById(R.id.rb_size2).performClick();
+        assertEquals("库存不足", payHint(pay));
+        type(pay, R.id.et_number, "1");
+        assertNull(payHint(pay));
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    /** Job 46 from its push: give back, refund (refused under 24 h before the start), their dialogs and hints. */
+    @Test
+    public void userGivesBackAndAsksRefundInMyLeases() {
+        String user = session("13900000005");
+        rent(user, 2 * DAY);
+        rent(user, -HOUR);
+        Activity mine = openPush(login("13900000005", "123456"), "ClothingRentalRenter");
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        click(item(list, 0).findViewById(R.id.tv_refund));
+        confirm("确定申请退款吗？");
+        waitUntil(() -> "距离预约时间不足24小时，无法退款".equals(ShadowToast.getTextOfLatestToast()));
+        click(item(list, 0).findViewById(R.id.tv_give));
+        confirm("确认服装已经归还了吗？");
+        waitUntil(() -> shown(item(list, 0)).contains("已归还"));
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已提交，请等待商家确认"));
+        assertEquals(View.INVISIBLE, item(list, 0).findViewById(R.id.tv_refund).getVisibility());
+        click(item(list, 1).findViewById(R.id.tv_refund));
+        confirm("确定申请退款吗？");
+        waitUntil(() -> shown(item(list, 1)).contains("等待商家确认"));
+        assertEquals("已申请退款", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---------------------------------------- helpers ----------------------------------------
+
+    private static final long HOUR = 3_600_000L, DAY = 24 * HOUR;
+
+    /** Opens the pay screen for a clothing item by its ARoute entry and waits for its detail. */
+    private static Activity payScreen(Activity from, int clothingId) {
+        ARoute.jumpAncientLeasePay(from, new Gson().fromJson("{clothingId:" + clothingId + "}", ClothingBean.class));
+        Activity pay = next();
+        waitUntil(() -> shown(pay).contains("库存"));
+        return pay;
+    }
+
+    /** Pays with Alipay (which answers unpaid) and returns the hint the screen then shows, or null. */
+    private static String payHint(Activity pay) {
+        click(pay, R.id.bt_pay);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
+        Dialog hint = ShadowDialog.getLatestDialog();
+        if (hint == loading) {
+            return null;
+        }
+        hint.dismiss();
+        return ((TextView) hint.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Opens the clothing push as JPush would when its notification is tapped; returns the screen it opens. */
+    private static Activity openPush(Activity main, String operation) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationContent = operation;
+        message.notificationExtras = "{\"operation\":\"" + operation + "\",\"minute\":\"0\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(main, message);
+        next();
+        return next();
+    }
+
+    private static void confirm(String message) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Logs in over HTTP, as another device of that user would; returns its userId/token form. */
+    private static String session(String phone) {
+        JsonObject u = post("user/user_login", "username=" + phone + "&password=123456").getAsJsonObject("data");
+        return "userId=" + u.get("userId").getAsInt() + "&token=" + u.get("token").getAsString();
+    }
+
+    /** A paid two-hour lease of one S of item 1 starting this far from now; returns its rentalId. */
+    private static int rent(String session, long fromNow) {
+        post("clothing/rentalAliPay", session + "&clothingId=1&size=S&num=1&name=A&phone=1&duration=2&start="
+                + TimeUtils.getDateTime(System.currentTimeMillis() + fromNow).replace(" ", "%20"));
+        assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
+        JsonArray orders = post("clothing/rentalInfo", session + "&page=1").getAsJsonArray("data");
+        return orders.get(0).getAsJsonObject().get("rentalId").getAsInt();
+    }
+
+    private static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+                assertEquals(answer.toString(), 1, answer.get("statusCode").getAsInt());
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static View item(RecyclerView list, int position) {
+        return layout(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks a start time this many days ahead through the date and time dialogs. */
+    private static void pickStart(Activity pay, int days) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        click(pay, R.id.tv_lease_start);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 0);
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+}
