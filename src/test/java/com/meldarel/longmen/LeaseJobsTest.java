@@ -2,10 +2,13 @@ package com.meldarel.longmen;
 
 import static com.meldarel.longmen.AppHost.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -22,25 +25,35 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.meldarel.longmen.data.ClothingBean;
 import com.meldarel.longmen.ui.activity.AncientLeaseInfoActivity;
 import com.meldarel.longmen.ui.activity.AncientLeasePayActivity;
 import com.meldarel.longmen.ui.activity.MyLeaseActivity;
 import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.utils.TimeUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +64,7 @@ public class LeaseJobsTest extends AppTest {
         PayTask.paidForTest = false;
     }
 
-    /** Job 44 + 46: the catalogue (only reachable by its ARoute entry), detail, pay, My leases. */
+    /** Jobs 44 + 46: the catalogue (reachable only by its ARoute entry), a category, detail, pay, My leases. */
     @Test
     public void userRentsFromCatalogueAndSeesTheLease() {
         MainActivity main = login("13900000005", "123456");
@@ -61,6 +74,13 @@ public class LeaseJobsTest extends AppTest {
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
         assertEquals("佳人装 | 更多 | 汉服·青衫 | 公子装 | 更多 | 唐装·襦裙 | 儿童装 | 更多 | 侠客·劲装", shown(layout(grid)));
         click(item(grid, 1));
+        assertEquals(AncientLeaseInfoActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        click(item(grid, 0).findViewById(R.id.tv_more));
+        Activity category = next();
+        RecyclerView items = category.findViewById(R.id.recycler_view);
+        waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        assertTrue(shown(category).startsWith("佳人装 | 汉服·青衫"));
+        click(item(items, 0));
         Activity info = next();
         assertTrue(info instanceof AncientLeaseInfoActivity);
         waitUntil(() -> shown(info).contains("棉麻直裾"));
@@ -77,8 +97,7 @@ public class LeaseJobsTest extends AppTest {
         assertTrue(shown(pay).contains("总价：60.0元"));
         pickStart(pay, 2);
         PayTask.paidForTest = true;
-        click(pay, R.id.bt_pay);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
+        payByAlipay(pay);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
         Activity mine = next();
@@ -106,11 +125,16 @@ public class LeaseJobsTest extends AppTest {
         pickStart(pay, 2);
         pay.findViewById(R.id.rb_size4).performClick();
         assertTrue(shown(pay).contains("库存0件"));
-        assertEquals("请选择尺码", payHint(pay));
+        payByAlipay(pay);
+        assertEquals("请选择尺码", hint());
         pay.findViewById(R.id.rb_size2).performClick();
-        assertEquals("库存不足", payHint(pay));
+        payByAlipay(pay);
+        assertEquals("库存不足", hint());
         type(pay, R.id.et_number, "1");
-        assertNull(payHint(pay));
+        payByAlipay(pay);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing() && SERVER.lastOrderId() != null);
+        assertSame(loading, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app()).peekNextStartedActivity());
     }
 
@@ -137,6 +161,114 @@ public class LeaseJobsTest extends AppTest {
         assertEquals("已申请退款", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 47 from its push: a returned order is confirmed, a refund granted; a clothing push reloads the list. */
+    @Test
+    public void adminGivesAndRefundsOrdersFromThePush() {
+        String user = session("13900000005");
+        int returned = rent(user, -HOUR), refunding = rent(user, 2 * DAY);
+        post("clothing/renterRefund", user + "&rentalId=" + refunding);
+        Activity admin = openPush(login("13900000001", "123456"), "ClothingRental");
+        RecyclerView list = admin.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(item(list, 1).findViewById(R.id.tv_give));
+        assertSame(before, ShadowDialog.getLatestDialog());
+        post("clothing/renter", user + "&rentalId=" + returned);
+        push("ClothingRentalRenter");
+        waitUntil(() -> shown(item(list, 1)).contains("归还时间：20"));
+        click(item(list, 1).findViewById(R.id.tv_give));
+        confirm("确认服装已经归还了吗？");
+        waitUntil(() -> shown(item(list, 1)).contains("已归还"));
+        assertEquals("已确认归还", ShadowToast.getTextOfLatestToast());
+        click(item(list, 0).findViewById(R.id.tv_refund));
+        confirm("确认已将押金退还给租客吗？");
+        waitUntil(() -> shown(item(list, 0)).contains("已退款"));
+        assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 56: a clothing push, turned into the local broadcast by the JPush receiver, reloads My leases. */
+    @Test
+    public void clothingPushReloadsMyLeases() {
+        String user = session("13900000005");
+        int lease = rent(user, 2 * DAY);
+        post("clothing/renterRefund", user + "&rentalId=" + lease);
+        Activity mine = openPush(login("13900000005", "123456"), "ClothingRefundRenter");
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(shown(item(list, 0)).contains("等待商家确认"));
+        post("clothing/issuedRefund", session("13900000001") + "&rentalId=" + lease);
+        push("ClothingRefundRenter");
+        waitUntil(() -> shown(item(list, 0)).contains("已退款"));
+    }
+
+    /** Job 48: from the admin orders to the catalogue; publish with cover and images, edit, add stock. */
+    @Test
+    public void adminPublishesEditsAndStocksClothing() {
+        Activity catalogue = adminCatalogue();
+        RecyclerView list = catalogue.findViewById(R.id.recycler_view);
+        click(catalogue, R.id.iv_right);
+        Activity add = next();
+        click(add, R.id.riv_image);
+        pick(add, "cover.png");
+        click(item(add.findViewById(R.id.recycler_view), 0));
+        pick(add, "a.png", "b.png", "c.png");
+        fill(add);
+        add.findViewById(R.id.rb_childe).performClick();
+        click(add, R.id.tv_right);
+        waitUntil(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        refresh(catalogue);
+        waitUntil(() -> shown(item(list, 0)).contains("宋制·褙子 | 租赁数量：10"));
+        JsonObject made = post("clothing/detail", "clothingId=4").getAsJsonObject("data");
+        assertEquals(2, made.get("type").getAsInt());
+        assertEquals(3, JsonParser.parseString(made.get("image").getAsString()).getAsJsonArray().size());
+        assertTrue(made.get("cover").getAsString().startsWith(SERVER.url() + "longmen/"));
+
+        click(item(list, 0));
+        Activity edit = next();
+        assertEquals("12.5", ((TextView) edit.findViewById(R.id.et_price)).getText().toString());
+        type(edit, R.id.et_price, "15");
+        click(edit, R.id.tv_right);
+        waitUntil(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        item(list, 0).performLongClick();
+        Activity stock = next();
+        assertTrue(shown(stock).contains("S | M | L | XL"));
+        type(stock, R.id.et_number4, "5");
+        click(stock, R.id.tv_right);
+        waitUntil(stock::isFinishing);
+        assertEquals("库存已更新", ShadowToast.getTextOfLatestToast());
+        refresh(catalogue);
+        waitUntil(() -> shown(item(list, 0)).contains("租赁数量：15"));
+        assertEquals("15", post("clothing/detail", "clothingId=4").getAsJsonObject("data").get("price").getAsString());
+    }
+
+    /** The editors' own checks: every field, a cover and three images; some stock. */
+    @Test
+    public void clothingEditorsRefuseIncompleteInput() {
+        Activity catalogue = adminCatalogue();
+        RecyclerView list = catalogue.findViewById(R.id.recycler_view);
+        item(list, 0).performLongClick();
+        Activity stock = next();
+        click(stock, R.id.tv_right);
+        assertEquals("添加库存", ShadowToast.getTextOfLatestToast());
+        assertFalse(stock.isFinishing());
+        click(catalogue, R.id.iv_right);
+        Activity add = next();
+        click(add, R.id.tv_right);
+        assertEquals("请填写完整的服装信息", ShadowToast.getTextOfLatestToast());
+        fill(add);
+        click(add, R.id.riv_image);
+        pick(add, "cover.png");
+        click(item(add.findViewById(R.id.recycler_view), 0));
+        pick(add, "a.png", "b.png");
+        ShadowToast.reset();
+        click(add, R.id.tv_right);
+        assertEquals("请填写完整的服装信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
     // ---------------------------------------- helpers ----------------------------------------
 
     private static final long HOUR = 3_600_000L, DAY = 24 * HOUR;
@@ -149,28 +281,92 @@ public class LeaseJobsTest extends AppTest {
         return pay;
     }
 
-    /** Pays with Alipay (which answers unpaid) and returns the hint the screen then shows, or null. */
-    private static String payHint(Activity pay) {
+    /** Pays with Alipay, which answers unpaid. */
+    private static void payByAlipay(Activity pay) {
         click(pay, R.id.bt_pay);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitUntil(() -> !loading.isShowing());
+    }
+
+    /** Waits for the screen's hint dialog, closes it and returns its text. */
+    private static String hint() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog hint = ShadowDialog.getLatestDialog();
-        if (hint == loading) {
-            return null;
-        }
         hint.dismiss();
         return ((TextView) hint.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Opens the clothing push as JPush would when its notification is tapped; returns the screen it opens. */
+    /** Opens the clothing push as JPush does when its notification is tapped; returns the screen it opens. */
     private static Activity openPush(Activity main, String operation) {
         NotificationMessage message = new NotificationMessage();
         message.notificationContent = operation;
-        message.notificationExtras = "{\"operation\":\"" + operation + "\",\"minute\":\"0\"}";
+        message.notificationExtras = extras(operation);
         new PushMessageReceiver().onNotifyMessageOpened(main, message);
         next();
         return next();
+    }
+
+    /** Delivers the clothing push as a JPush custom message. */
+    private static void push(String operation) {
+        CustomMessage message = new CustomMessage();
+        message.message = operation;
+        message.extra = extras(operation);
+        new PushMessageReceiver().onMessage(app(), message);
+    }
+
+    private static String extras(String operation) {
+        return "{\"operation\":\"" + operation + "\",\"minute\":\"0\"}";
+    }
+
+    /** The admin opens the orders from a clothing push, then their catalogue; pictures may be read. */
+    private static Activity adminCatalogue() {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(openPush(login("13900000001", "123456"), "ClothingRefundIssued"), R.id.iv_right);
+        Activity catalogue = next();
+        waitUntil(() -> shown(catalogue).contains("汉服·青衫"));
+        return catalogue;
+    }
+
+    /** Answers the picture picker the screen opened, as the library's result intent, with new files. */
+    private static void pick(Activity screen, String... names) {
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(screen).getNextStartedActivityForResult();
+        } while (asked.requestCode < 0);
+        assertEquals(PictureSelectorActivity.class.getName(), asked.intent.getComponent().getClassName());
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(app().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(name.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            picked.add(media);
+        }
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        idle();
+        try {
+            Thread.sleep(800); // the picker ignores a second open within 800 ms (its double-tap guard)
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fills every field of the clothing editor: name, description, price, four sizes with 1..4 pieces. */
+    private static void fill(Activity editor) {
+        int[] ids = {R.id.et_clothing_name, R.id.et_desc, R.id.et_price, R.id.et_size1, R.id.et_number1, R.id.et_size2,
+                R.id.et_number2, R.id.et_size3, R.id.et_number3, R.id.et_size4, R.id.et_number4};
+        String[] values = {"宋制·褙子", "直领对襟", "12.5", "S", "1", "M", "2", "L", "3", "XL", "4"};
+        for (int i = 0; i < ids.length; i++) {
+            type(editor, ids[i], values[i]);
+        }
+    }
+
+    /** Pulls the screen's list down to refresh it. */
+    private static void refresh(Activity screen) {
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoRefresh();
     }
 
     private static void confirm(String message) {
