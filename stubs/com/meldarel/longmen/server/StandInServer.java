@@ -627,6 +627,14 @@ public final class StandInServer implements HttpHandler {
                 return ok("打卡成功", clock);
             }
             case "map/subject": {
+                if (qi(q, "teamId") == 0) {
+                    // No team (MapAnswerActivity asks by a secret): the first question of the secret's route.
+                    me(q);
+                    for (JsonObject subject : where("subjects", "routeId", i(get("secrets", "secretId", qi(q, "secretId"), "秘籍不存在"), "routeId"))) {
+                        return subject;
+                    }
+                    throw fail("这里没有题目了");
+                }
                 JsonObject team = myTeam(me(q), q);
                 for (JsonObject subject : where("subjects", "routeId", i(team, "routeId"))) {
                     if (i(subject, "placeId") == qi(q, "placeId") && i(subject, "num") == qi(q, "num")) {

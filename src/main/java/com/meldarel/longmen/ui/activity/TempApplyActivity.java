@@ -29,6 +29,7 @@ import com.meldarel.longmen.data.BaseBean;
 import com.meldarel.longmen.data.MemberBean;
 import com.meldarel.longmen.data.RouteBean;
 import com.meldarel.longmen.data.RouteRoleBean;
+import com.meldarel.longmen.data.RouteTeamBean;
 import com.meldarel.longmen.presenter.OnlyApplyPayPresenter;
 import com.meldarel.longmen.ui.dialog.PayDialog;
 import com.meldarel.longmen.utils.ARoute;
@@ -195,15 +196,18 @@ public class TempApplyActivity extends BaseActivity<OnlyApplyPayPresenter> imple
     }
 
     private void setPayDialog() {
+        // The new team (id 0) carries the typed team name, as on the one-person screen.
+        RouteTeamBean team = new RouteTeamBean();
+        team.setName(mEtTempName.getText().toString().trim());
         PayDialog dialog = new PayDialog(this);
         dialog.setAlipayButton((dia, which) -> {
             dia.dismiss();
             // The second argument picks the channel: 0 here for Alipay, 1 below for WeChat Pay.
-            presenter.pay(1, 0, mRouteBean, null, mItems, mTime);
+            presenter.pay(1, 0, mRouteBean, team, mItems, mTime);
         });
         dialog.setWechatButton((dia, which) -> {
             dia.dismiss();
-            presenter.pay(1, 1, mRouteBean, null, mItems, mTime);
+            presenter.pay(1, 1, mRouteBean, team, mItems, mTime);
         });
         dialog.show();
     }
