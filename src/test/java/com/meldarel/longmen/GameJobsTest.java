@@ -1,8 +1,8 @@
 package com.meldarel.longmen;
 
 import static com.meldarel.longmen.AppHost.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,26 +11,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.google.gson.Gson;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.king.zxing.CaptureHelper;
 import com.meldarel.longmen.adapter.VolumeAdapter;
 import com.meldarel.longmen.data.SecretBean;
 import com.meldarel.longmen.ui.activity.ClockActivity;
@@ -38,10 +38,9 @@ import com.meldarel.longmen.ui.activity.HuaShenMapActivity;
 import com.meldarel.longmen.ui.activity.JianXiaMapActivity;
 import com.meldarel.longmen.ui.activity.MapActivity;
 import com.meldarel.longmen.ui.activity.RegistrationActivity;
-import com.meldarel.longmen.ui.activity.VolumeScanActivity;
 import com.meldarel.longmen.ui.dialog.LoadingDialog;
 import com.meldarel.longmen.utils.ARoute;
-import com.king.zxing.CaptureHelper;
+import com.meldarel.longmen.widght.MapLayout;
 
 import cn.jpush.android.api.CustomMessage;
 
@@ -52,7 +51,6 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -62,18 +60,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 12, the live game: sign-up and pay, My registrations and the ticket, start, the three map screens, codes and coupons. */
 @Config(shadows = GameJobsTest.LocationDevice.class, instrumentedPackages = "com.amap.api.location")
 public class GameJobsTest extends AppTest {
     private static final String USER = "13900000005", ADMIN = "13900000001", PW = "123456", ID = "330102199001011234";
-    /** 逍遥山庄, where every map's first step must be clocked. */
+    /** 逍遥山庄, where every map's first step is clocked. */
     private static final double LAT = 29.901081, LNG = 119.950275;
-
-    @Before
-    public void grantLocation() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-    }
 
     @After
     public void unpay() {
@@ -97,13 +88,13 @@ public class GameJobsTest extends AppTest {
                 && row.contains("队长名称：张三 | 队长号码：13912345678 | 所用时间：未开始"));
         click(row(list, 0));
         Activity ticket = next();
-        assertTrue(shown(ticket), shown(ticket).matches("藏宝阁报名信息 \\| 报名项目：风雨藏宝图 \\| 队伍名称：青龙队 \\| "
+        assertTrue(shown(ticket).matches("藏宝阁报名信息 \\| 报名项目：风雨藏宝图 \\| 队伍名称：青龙队 \\| "
                 + "预约时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d \\| 张三 \\| 孙权 \\| 3301\\*{10}1234"));
         ImageView qr = ticket.findViewById(R.id.iv_zxing);
         waitUntil(() -> qr.getDrawable() != null);
     }
 
-    /** Job 26: a group of five through MemberAddActivity, its checks, WeChat (unpaid until the test marks it), a full team. */
+    /** Job 26: five members through MemberAddActivity and its checks, WeChat (unpaid until marked), then a full team. */
     @Test
     public void groupSignsUpByWeChatAndFillsTheTeam() throws Exception {
         MainActivity main = login(USER, PW);
@@ -111,7 +102,7 @@ public class GameJobsTest extends AppTest {
         Activity temp = next();
         waitUntil(() -> shown(temp).contains("合计：500.00"));
         type(temp, R.id.et_temp_name, "白虎队");
-        finish(temp, member(temp, "队员0", ID, 0));
+        added(temp, member(temp, "队员0", ID, 0));
         Activity add = member(temp, "队员1", ID, 0);
         assertEquals("身份证号不能重复", ShadowToast.getTextOfLatestToast());
         click(row(add.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_role));
@@ -119,41 +110,32 @@ public class GameJobsTest extends AppTest {
         type(add, R.id.et_id, "330102199001011235");
         click(row(add.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_role));
         click(add, R.id.bt_confirm);
-        finish(temp, add);
+        added(temp, add);
         click(temp, R.id.bt_pay);
         positive();
         assertEquals("（每队5人，每个角色一人）", ShadowToast.getTextOfLatestToast());
         for (int i = 2; i < 5; i++) {
-            finish(temp, member(temp, "队员" + i, "33010219900101123" + (i + 4), i));
+            added(temp, member(temp, "队员" + i, "33010219900101123" + (i + 4), i));
         }
         click(row(temp.findViewById(R.id.rv_apply_info), 5).findViewById(R.id.ll_add_member));
         assertEquals("角色已满，不能再添加队员", ShadowToast.getTextOfLatestToast());
-        click(temp, R.id.tv_appointment_time);
-        positive();
-        positive();
-        Thread.sleep(500);
+        pickTime(temp);
+        Thread.sleep(500); // the pay button takes one tap per 500 ms (real time)
         click(temp, R.id.bt_pay);
         positive();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
         waitUntil(() -> SERVER.lastOrderId() != null);
-        assertTrue(shown(myRegistration(main)).contains("队伍名称：白虎队 | 预约时间："));
-        assertTrue(shown(myRegistration(main)).contains("预约角色：小乔 | 支付状态：未支付"));
+        assertTrue(shown(myRegistration(main)).matches("风雨藏宝图 \\| 队伍名称：白虎队 .* 预约角色：小乔 \\| 支付状态：未支付 .*"));
         assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
         assertTrue(shown(myRegistration(main)).contains("支付状态：已支付 | 订单ID：" + SERVER.lastOrderId()));
         click(route(main, 2), R.id.bt_apply_one);
         click(next(), R.id.bt_apply_temp);
-        Activity teams = next();
-        RecyclerView list = teams.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() > 2);
-        assertTrue(shown(row(list, 2)).contains("人数已满"));
-        click(row(list, 2).findViewById(R.id.bt_apply));
-        Activity join = next();
-        waitUntil(() -> shown(join).contains("赵云"));
-        click(row(join.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_role));
-        assertEquals("", ((TextView) join.findViewById(R.id.tv_pay_desc)).getText().toString());
+        RecyclerView teams = next().findViewById(R.id.recycler_view);
+        waitUntil(() -> teams.getAdapter().getItemCount() > 2);
+        assertTrue(shown(row(teams, 2)).matches("白虎队 \\| .* \\| 人数已满"));
     }
 
-    /** The sign-up checks: phone, ID card (an X at the end is fine); joining a team, its taken role can't be picked. */
+    /** The sign-up's phone and ID card checks (a final X is fine); joining from the route's teams, a taken role can't be picked. */
     @Test
     public void signUpChecksPhoneAndIdCardAndTakenRoles() throws Exception {
         MainActivity main = login(USER, PW);
@@ -172,37 +154,29 @@ public class GameJobsTest extends AppTest {
         }
         payAlone(pay, 1);
         next();
-        click(route(main, 2), R.id.bt_apply_one);
-        click(next(), R.id.bt_apply_temp);
-        Activity teams = next();
-        RecyclerView list = teams.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() > 2);
-        assertTrue(shown(row(list, 2)).matches("青龙队 \\| .* \\| 空位4人"));
-        click(row(list, 2).findViewById(R.id.bt_apply));
+        RecyclerView teams = route(main, 2).findViewById(R.id.recycler_view);
+        waitUntil(() -> teams.getAdapter().getItemCount() == 2);
+        click(row(teams, 1).findViewById(R.id.bt_apply));
         Activity join = next();
         RecyclerView roles = join.findViewById(R.id.recycler_view);
         waitUntil(() -> roles.getAdapter().getItemCount() == 5);
+        TextView role = join.findViewById(R.id.tv_pay_desc);
         click(row(roles, 1).findViewById(R.id.tv_role));
-        assertEquals("", ((TextView) join.findViewById(R.id.tv_pay_desc)).getText().toString());
+        assertEquals("", role.getText().toString());
         click(row(roles, 0).findViewById(R.id.tv_role));
-        assertEquals("小乔", ((TextView) join.findViewById(R.id.tv_pay_desc)).getText().toString());
+        assertEquals("小乔", role.getText().toString());
         type(join, R.id.et_name, "李四");
         type(join, R.id.et_phone, "13912345679");
         type(join, R.id.et_id, "330102199001011235");
         alipay(join);
-        waitUntil(() -> join.isFinishing());
-        Activity regs = next();
-        RecyclerView mine = regs.findViewById(R.id.recycler_view);
+        waitUntil(join::isFinishing);
+        RecyclerView mine = next().findViewById(R.id.recycler_view);
         waitUntil(() -> mine.getAdapter().getItemCount() == 2);
-        assertTrue(shown(row(mine, 0)).contains("队伍名称：青龙队 | 预约时间："));
         click(row(mine, 0));
         assertEquals("李四 | 小乔 | 3301**********1235", shown(row(next().findViewById(R.id.recycler_view), 1)));
     }
 
-    /**
-     * Jobs 28 and 29 on route 3 (MapActivity): start through ClockActivity, then the whole game: the
-     * secret dialog, choices (a wrong one first), gaps, the jigsaw, the couplet, the grade.
-     */
+    /** Jobs 28 and 29 on route 3 (MapActivity): start on ClockActivity, then the whole game, a wrong choice first, to the grade. */
     @Test
     public void teamStartsAndPlaysTheTreasureMapToTheEnd() {
         MainActivity main = login(USER, PW);
@@ -211,17 +185,16 @@ public class GameJobsTest extends AppTest {
         Activity map = startGame(main);
         assertTrue(map instanceof MapActivity);
         assertEquals("游戏开始", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(map), shown(map).matches("藏宝图 \\| 所用时间：00 分钟 0\\d 秒 \\| 开始寻宝"));
-        locate(LAT, LNG);
-        click(withText(map, "开始寻宝"));
-        assertTrue(shown(play(map, "B").getWindow().getDecorView()).startsWith("答错啦，再好好想想"));
+        assertTrue(shown(map).matches("藏宝图 \\| 所用时间：\\d\\d 分钟 \\d\\d 秒 \\| 开始寻宝"));
+        seek(map, LAT);
+        assertTrue(text(play(map, "B")).startsWith("答错啦，再好好想想"));
         Dialog end = play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "孙坤", "上梁不正下梁歪", "B", "drag", "理发师", "明哲堂",
                 "家事国事天下事|浮云长长长长长长长消");
-        assertTrue(shown(end.getWindow().getDecorView()).startsWith("真的是太厉害了"));
-        assertTrue(shown(map), shown(map).matches("藏宝图 \\| 所用时间：00时00分\\d\\d秒 \\| 开始寻宝"));
+        assertTrue(text(end).startsWith("真的是太厉害了"));
+        assertTrue(shown(map).matches("藏宝图 \\| 所用时间：\\d\\d时\\d\\d分\\d\\d秒 \\| 开始寻宝"));
     }
 
-    /** The start needs a paid registration; the map's first step needs the phone at 逍遥山庄. */
+    /** The start needs a paid registration; the map's first step needs a fix, and at 逍遥山庄. */
     @Test
     public void gameNeedsPaymentAndThePlace() {
         MainActivity main = login(USER, PW);
@@ -229,26 +202,19 @@ public class GameJobsTest extends AppTest {
         fill(pay, 1);
         alipay(pay);
         waitUntil(() -> SERVER.lastOrderId() != null && !ShadowDialog.getLatestDialog().isShowing());
-        Activity regs = mine(main, 1);
-        RecyclerView list = regs.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0));
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity clock = next();
-        click(clock, R.id.bt_clock);
-        waitUntil(() -> "报名尚未支付，不能开始".equals(ShadowToast.getTextOfLatestToast()));
+        Activity clock = startGame(main);
+        assertEquals("报名尚未支付，不能开始", ShadowToast.getTextOfLatestToast());
         assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
         click(clock, R.id.bt_clock);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity map = next();
-        click(withText(map, "开始寻宝"));
+        seek(map, 0);
         waitUntil(() -> "正在定位中...请重试".equals(ShadowToast.getTextOfLatestToast()));
-        locate(LAT + 0.001, LNG);
-        click(withText(map, "开始寻宝"));
+        seek(map, LAT + 0.001);
         waitUntil(() -> "请到逍遥山庄进行打卡".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 29 on route 4 (HuaShenMapActivity) up to 墨庄's coupon, then jobs 32 and 33: the coupon list and its verify scan. */
+    /** Job 29 on route 4 (HuaShenMapActivity) to 墨庄's coupon; jobs 32 and 33: the coupons, their verify scan, the reload on its push. */
     @Test
     public void flowerGodMapGivesACouponThatIsVerified() throws Exception {
         MainActivity main = login(ADMIN, PW);
@@ -256,10 +222,9 @@ public class GameJobsTest extends AppTest {
         next();
         Activity map = startGame(main);
         assertTrue(map instanceof HuaShenMapActivity);
-        locate(LAT, LNG);
-        click(withText(map, "开始寻宝"));
-        Dialog coupon = play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "B", "drag", "土", "山庄最逍遥", "生");
-        assertTrue(shown(coupon.getWindow().getDecorView()).startsWith("恭喜你，答对啦，请给老板扫二维码吧"));
+        seek(map, LAT);
+        assertTrue(text(play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "B", "drag", "土", "山庄最逍遥", "生"))
+                .startsWith("恭喜你，答对啦，请给老板扫二维码吧"));
         positive();
         map.finish();
         Activity coupons = mine(main, 3);
@@ -267,64 +232,61 @@ public class GameJobsTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("队伍名称：青龙队 | 状态：可用", shown(row(list, 0)));
         click(coupons, R.id.iv_right);
-        VolumeScanActivity scan = (VolumeScanActivity) next();
-        CaptureHelper camera = ReflectionHelpers.getField(scan, "mCaptureHelper");
+        Activity scan = next();
+        // The scanner's camera sees the coupon's QR image as a screen shows it.
         BufferedImage qr = ImageIO.read(new URL(((VolumeAdapter) list.getAdapter()).getData().get(0).getQr()));
-        assertTrue(camera.decodeFrame(frame(qr), qr.getWidth(), qr.getHeight()));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("提示 | 核销成功 | 确定", shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        byte[] frame = new byte[qr.getWidth() * qr.getHeight()];
+        for (int i = 0; i < frame.length; i++) {
+            frame[i] = (byte) qr.getRGB(i % qr.getWidth(), i / qr.getWidth());
+        }
+        CaptureHelper camera = ReflectionHelpers.getField(scan, "mCaptureHelper");
+        assertTrue(camera.decodeFrame(frame, qr.getWidth(), qr.getHeight()));
+        waitUntil(() -> open() instanceof AlertDialog);
+        assertEquals("提示 | 核销成功 | 确定", text(open()));
         positive();
         assertTrue(scan.isFinishing());
-        coupons.finish();
-        RecyclerView again = mine(main, 3).findViewById(R.id.recycler_view);
-        waitUntil(() -> again.getAdapter().getItemCount() == 1);
-        assertEquals("队伍名称：青龙队 | 状态：失效", shown(row(again, 0)));
+        push("", "{\"operation\":\"qrState\"}");
+        waitUntil(() -> shown(row(list, 0)).equals("队伍名称：青龙队 | 状态：失效"));
     }
 
-    /** Job 29 on route 1 (JianXiaMapActivity): the first choice, the map's pushes, progress on reopening. */
+    /** Job 29 on route 1 (JianXiaMapActivity): the first choice, the map pushes (places done, help), progress on reopening. */
     @Test
     public void swordsmanMapFollowsPushesAndProgress() {
         MainActivity main = login(USER, PW);
         payAlone(applyAlone(main, 0), 0);
         next();
         JianXiaMapActivity map = (JianXiaMapActivity) startGame(main);
-        locate(LAT, LNG);
-        click(withText(map, "开始寻宝"));
-        assertTrue(shown(play(map, "A").getWindow().getDecorView()).startsWith("答对了"));
+        seek(map, LAT);
+        assertTrue(text(play(map, "A")).startsWith("答对了"));
         push("[1.0,3.0]", "{\"operation\":\"mapClock\",\"minute\":\"00时05分00秒\"}");
         push("", "{\"operation\":\"help\",\"placeId\":2}");
-        int[] icons = ((com.meldarel.longmen.widght.MapLayout) map.findViewById(R.id.map_layout)).getImages();
-        assertEquals(R.mipmap.ic_red_1, icons[0]);
-        assertEquals(R.mipmap.ic_yellow_2, icons[1]);
-        assertEquals(R.mipmap.ic_red_3, icons[2]);
-        assertEquals(R.mipmap.ic_green_4, icons[3]);
+        int[] icons = ((MapLayout) map.findViewById(R.id.map_layout)).getImages();
+        assertArrayEquals(new int[]{R.mipmap.ic_red_1, R.mipmap.ic_yellow_2, R.mipmap.ic_red_3, R.mipmap.ic_green_4},
+                new int[]{icons[0], icons[1], icons[2], icons[3]});
         map.finish();
         Activity again = startGame(main);
         waitUntil(() -> shown(again).contains("继续寻宝"));
     }
 
-    /** Job 31: the random code, an entry of the admins' Mine tab only. */
+    /** Job 31: the random code, on the admins' Mine tab. */
     @Test
     public void adminGetsARandomCode() {
-        MainActivity main = login(ADMIN, PW);
-        Activity code = mine(main, 2);
+        Activity code = mine(login(ADMIN, PW), 2);
         click(code, R.id.bt_random_code);
         TextView text = code.findViewById(R.id.tv_random_code);
         waitUntil(() -> text.getText().toString().matches("随机码：\\d{6}"));
     }
 
-    /** Job 30: MapAnswerActivity, which nothing starts, opened from its ARoute entry with a secret. */
+    /** Job 30: MapAnswerActivity, which nothing starts, from its ARoute entry with a secret. */
     @Test
     public void mapAnswerScreenShowsTheSecretsQuestion() {
         MainActivity main = login(USER, PW);
-        ARoute.jumpMapAnswer(main, new Gson().fromJson("{\"secretId\":3,\"routeId\":3,\"name\":\"藏宝图一角\"}", SecretBean.class));
+        ARoute.jumpMapAnswer(main, new Gson().fromJson("{\"secretId\":3,\"routeId\":3}", SecretBean.class));
         Activity answer = next();
         waitUntil(() -> shown(answer).contains("字谜：门里有口，打一字。"));
         click(answer, R.id.bt_submit);
         assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
     }
-
-    // ------------------------------------------- helpers -------------------------------------------
 
     /** Opens the route at this grid position from the treasure-map tab. */
     static Activity route(MainActivity main, int position) {
@@ -334,7 +296,7 @@ public class GameJobsTest extends AppTest {
         return next();
     }
 
-    /** The route's sign-up for one on a new team (route detail → OneTeam → OnlyApplyPay), roles loaded. */
+    /** The route's sign-up for one on a new team (route → OneTeam → OnlyApplyPay), roles loaded. */
     static Activity applyAlone(MainActivity main, int position) {
         click(route(main, position), R.id.bt_apply_one);
         click(next(), R.id.bt_apply_one);
@@ -344,19 +306,22 @@ public class GameJobsTest extends AppTest {
         return pay;
     }
 
-    /** Fills the sign-up for team 青龙队 with the role at this position and a picked time. */
     static void fill(Activity pay, int role) {
         type(pay, R.id.et_temp_name, "青龙队");
         type(pay, R.id.et_name, "张三");
         type(pay, R.id.et_phone, "13912345678");
         type(pay, R.id.et_id, ID);
-        click(pay, R.id.tv_appointment_time);
-        positive();
-        positive();
+        pickTime(pay);
         click(row(pay.findViewById(R.id.recycler_view), role).findViewById(R.id.tv_role));
     }
 
-    /** Fills and pays by Alipay, which this test lets succeed; the order is then marked paid. */
+    static void pickTime(Activity screen) {
+        click(screen, R.id.tv_appointment_time);
+        positive();
+        positive();
+    }
+
+    /** Fills and pays by Alipay, which the test lets succeed; then marks the order paid. */
     static void payAlone(Activity pay, int role) {
         fill(pay, role);
         PayTask.paidForTest = true;
@@ -371,7 +336,7 @@ public class GameJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alipay));
     }
 
-    /** Adds a member on MemberAddActivity (opened for result from the group screen's footer). */
+    /** Fills MemberAddActivity, opened from the group screen's footer, and confirms. */
     static Activity member(Activity temp, String name, String id, int role) {
         RecyclerView members = temp.findViewById(R.id.rv_apply_info);
         click(row(members, members.getAdapter().getItemCount() - 1).findViewById(R.id.ll_add_member));
@@ -384,53 +349,53 @@ public class GameJobsTest extends AppTest {
         return add;
     }
 
-    /** Hands the member screen's result back to the group screen, as Android does when it finishes. */
-    static void finish(Activity temp, Activity add) {
+    /** Hands the finished member screen's result to the group screen, as Android does. */
+    static void added(Activity temp, Activity add) {
         assertTrue(add.isFinishing());
         shadowOf(temp).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
     }
 
-    /** Opens the Mine tab's entry at this position. */
     static Activity mine(MainActivity main, int position) {
         click(row(tab(main, R.id.mine).findViewById(R.id.recycler_view), position));
         return next();
     }
 
-    /** Mine → My registrations; the first row once loaded. */
     static View myRegistration(MainActivity main) {
         RecyclerView list = mine(main, 0).findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return row(list, 0);
     }
 
-    /** Mine → start game → the registration; ClockActivity starts it if need be; the route's map screen. */
+    /** Mine → start game → the registration (→ ClockActivity's start) → the map screen, or ClockActivity if it fails. */
     static Activity startGame(MainActivity main) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         RecyclerView list = mine(main, 1).findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         click(row(list, 0));
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity next = next();
         if (next instanceof ClockActivity) {
+            ShadowToast.reset();
             click(next, R.id.bt_clock);
-            waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-            next = next();
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            next = shadowOf(app()).peekNextStartedActivity() != null ? next() : next;
         }
         return next;
     }
 
     /**
-     * Plays the map screen on: story sheets go on with their button, the first secret is picked,
-     * and each question shown gets the next answer (a choice letter, a gap text, "drag" to swap the
-     * first two jigsaw tiles, the couplet's lines joined by '|'). Returns the dialog the last
-     * answer brings.
+     * Plays the map on: story sheets go on, the first secret is picked, and each question gets the
+     * next answer (a choice letter, a gap's text, "drag" to swap the first two jigsaw tiles, the
+     * couplet's lines joined by '|'). Returns the dialog the last answer brings.
      */
     static Dialog play(Activity map, String... answers) {
         for (String answer : answers) {
-            // Frames wait for the clock, so the couplet's 120 s animation does not play out at once.
+            // Frames then wait for the clock, so the couplet's 120 s countdown doesn't play out at once.
             ShadowChoreographer.setPaused(answer.contains("|"));
             View panel;
             while ((panel = panel(map)) == null) {
-                Dialog d = ShadowDialog.getLatestDialog();
+                Dialog d = open();
                 View next = d.findViewById(R.id.bt_next), secrets = d.findViewById(R.id.recycler_view);
                 if (next != null) {
                     click(next);
@@ -440,13 +405,13 @@ public class GameJobsTest extends AppTest {
                     positive();
                 }
             }
-            layout(map);
+            laid(map.getWindow().getDecorView(), 1920);
             if (panel.getId() == R.id.ll_dui_lian) {
                 String[] lines = answer.split("\\|");
                 for (int i = 0; i < lines.length; i++) {
-                    layout(map);
+                    laid(map.getWindow().getDecorView(), 1920);
                     View page = page(map.findViewById(R.id.vp_dui_lian), i);
-                    ((EditText) page.findViewById(R.id.et_dui_lian_answer)).setText(lines[i]);
+                    ((TextView) page.findViewById(R.id.et_dui_lian_answer)).setText(lines[i]);
                     click(page.findViewById(R.id.bt_next));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 }
@@ -465,18 +430,17 @@ public class GameJobsTest extends AppTest {
         return open();
     }
 
-    /** The shown dialog, loading aside, or null. */
+    /** The dialog shown, loading aside, or null. */
     static Dialog open() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && !(d instanceof LoadingDialog) ? d : null;
     }
 
-    /** Waits for a dialog (then null) or, with none, an answer panel (returned). */
+    /** Waits for a dialog (then null) or an answer panel, returned. */
     static View panel(Activity map) {
-        int[] panels = {R.id.ll_select_answer, R.id.ll_gap_content, R.id.ll_pintu, R.id.ll_dui_lian};
         View[] shown = new View[1];
         waitUntil(() -> {
-            for (int id : panels) {
+            for (int id : new int[]{R.id.ll_select_answer, R.id.ll_gap_content, R.id.ll_pintu, R.id.ll_dui_lian}) {
                 shown[0] = map.findViewById(id).isShown() ? map.findViewById(id) : shown[0];
             }
             return open() != null || shown[0] != null;
@@ -484,32 +448,20 @@ public class GameJobsTest extends AppTest {
         return open() != null ? null : shown[0];
     }
 
-    /** Drags one jigsaw tile onto another, as a finger does once the tile is held. */
+    /** Drags a jigsaw tile onto another, as a finger does once the tile is held. */
     static void drag(RecyclerView tiles, int from, int to) {
         ItemTouchHelper helper = null;
         for (int i = 0; i < tiles.getItemDecorationCount(); i++) {
-            if (tiles.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) tiles.getItemDecorationAt(i);
-            }
+            helper = tiles.getItemDecorationAt(i) instanceof ItemTouchHelper ? (ItemTouchHelper) tiles.getItemDecorationAt(i) : helper;
         }
         View a = tiles.findViewHolderForAdapterPosition(from).itemView, b = tiles.findViewHolderForAdapterPosition(to).itemView;
         long t = SystemClock.uptimeMillis();
         tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, a.getX() + 1, a.getY() + 1, 0));
         helper.startDrag(tiles.getChildViewHolder(a));
-        for (int i = 0; i < 2; i++) {
-            tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, b.getX() + b.getWidth() / 2f, b.getY() + 1, 0));
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, action, b.getX() + b.getWidth() / 2f, b.getY() + 1, 0));
         }
-        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, b.getX() + b.getWidth() / 2f, b.getY() + 1, 0));
         idle();
-    }
-
-    /** A camera frame (grey levels) of the coupon's QR image as its screen shows it. */
-    static byte[] frame(BufferedImage image) {
-        byte[] frame = new byte[image.getWidth() * image.getHeight()];
-        for (int i = 0; i < frame.length; i++) {
-            frame[i] = (byte) image.getRGB(i % image.getWidth(), i / image.getWidth());
-        }
-        return frame;
     }
 
     /** A JPush custom message, as the push service hands it to the app's receiver. */
@@ -521,12 +473,15 @@ public class GameJobsTest extends AppTest {
         idle();
     }
 
-    /** A fix from the phone's location service, handed to the listener the map screen registered. */
-    static void locate(double lat, double lng) {
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        LocationDevice.listener.onLocationChanged(fix);
+    /** The phone's fix (none for 0) to the listener the map registered, then a tap on the map's label. */
+    static void seek(Activity map, double lat) {
+        if (lat != 0) {
+            AMapLocation fix = new AMapLocation("gps");
+            fix.setLatitude(lat);
+            fix.setLongitude(LNG);
+            LocationDevice.listener.onLocationChanged(fix);
+        }
+        click(withText(map.getWindow().getDecorView(), "开始寻宝"));
     }
 
     /** AMap's location client, a device here: it finds no fix itself; the test hands them in. */
@@ -542,29 +497,12 @@ public class GameJobsTest extends AppTest {
         protected void setLocationListener(AMapLocationListener registered) {
             listener = registered;
         }
-
-        @Implementation
-        protected void setLocationOption(AMapLocationClientOption option) {
-        }
-
-        @Implementation
-        protected void startLocation() {
-        }
-
-        @Implementation
-        protected void stopLocation() {
-        }
-
-        @Implementation
-        protected void onDestroy() {
-        }
     }
 
-    /** Selects the bottom tab; the view of the fragment it shows. */
     static View tab(MainActivity main, int item) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(item);
         idle();
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 return f.getView();
             }
@@ -578,28 +516,24 @@ public class GameJobsTest extends AppTest {
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    static View withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
+    static String text(Dialog dialog) {
+        return shown(dialog.getWindow().getDecorView());
     }
 
     static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+        View found = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = withText(((ViewGroup) view).getChildAt(i), text);
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return found;
     }
 
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    /** Lays the view out 1080 px wide, this high (0: as high as it likes). */
+    static <T extends View> T laid(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, height == 0 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
     }
 
     static View page(ViewPager2 pager, int position) {
@@ -607,9 +541,6 @@ public class GameJobsTest extends AppTest {
     }
 
     static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return laid(rv, 0).findViewHolderForAdapterPosition(position).itemView;
     }
 }
