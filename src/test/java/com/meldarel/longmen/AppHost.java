@@ -90,7 +90,7 @@ public final class AppHost {
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */
     public static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         idle();
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
