@@ -1,17 +1,16 @@
 package com.meldarel.longmen;
 
 import static com.meldarel.longmen.AppHost.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,37 +20,26 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meldarel.longmen.data.UserBean;
 import com.meldarel.longmen.ui.activity.LoginActivity;
 import com.meldarel.longmen.ui.activity.SettingActivity;
 import com.meldarel.longmen.ui.activity.SplashActivity;
 import com.meldarel.longmen.ui.activity.WebActivity;
-import com.meldarel.longmen.ui.fragment.MineFragment;
 import com.meldarel.longmen.utils.SpUtils;
 import com.meldarel.longmen.utils.UserManager;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class AccountJobsTest extends AppTest {
 
@@ -139,7 +127,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(app().getString(R.string.get_code), codeButton.getText().toString());
         assertTrue(codeButton.isClickable());
 
-        logIn(login, "13900000009", "abc123");
+        login(login, "13900000009", "abc123");
         assertEquals("新客", UserManager.getUser().getNickName());
     }
 
@@ -191,7 +179,7 @@ public class AccountJobsTest extends AppTest {
         type(login, R.id.et_password, "123456");
         click(login, R.id.bt_login);
         waitUntil(() -> "账号或密码错误".equals(toast()));
-        logIn(login, "13900000005", "xyz789");
+        login(login, "13900000005", "xyz789");
     }
 
     @Test
@@ -214,9 +202,9 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void mineShowsUserAndProfileEditIsShown() throws Exception {
-        MainActivity main = mine(login("13900000005", "123456"));
-        assertTrue(shown(main).contains("游客"));
-        click(main, R.id.iv_setting);
+        View mine = tab(login("13900000005", "123456"), R.id.mine);
+        assertTrue(shown(mine).contains("游客"));
+        click(mine.findViewById(R.id.iv_setting));
         ActivityController<SettingActivity> setting =
                 Robolectric.buildActivity(SettingActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
         click(setting.get(), R.id.tv_right);
@@ -225,51 +213,40 @@ public class AccountJobsTest extends AppTest {
         type(edit, R.id.et_address, "洛阳");
         edit.findViewById(R.id.rb_female).performClick();
         click(edit, R.id.tv_birthday);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 4, 20);
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1990, 4, 20);
+        positive();
         assertEquals("1990-05-20", ((TextView) edit.findViewById(R.id.tv_birthday)).getText().toString());
 
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(edit, R.id.iv_avatar);
-        File png = new File(app().getCacheDir(), "avatar.png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(png.toPath(), bytes);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(png.getPath());
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        String png = pick(edit, edit.findViewById(R.id.iv_avatar), "image/png", ".png").get(0).getPath();
         click(edit, R.id.tv_right);
         waitUntil(edit::isFinishing);
         assertEquals("修改成功", toast());
 
         setting.pause().resume();
         assertTrue(shown(setting.get()).contains("龙门客"));
-        MainActivity again = mine((MainActivity) startApp());
+        View again = tab((MainActivity) startApp(), R.id.mine);
         waitUntil(() -> shown(again).contains("龙门客"));
         UserBean user = UserManager.getUser();
         assertEquals("1990-05-20 2 洛阳", user.getBirthday() + " " + user.getSex() + " " + user.getAddress());
         assertTrue(user.getHeadImage().startsWith(SERVER.url()));
-        try (InputStream in = new URL(user.getHeadImage()).openStream()) {
-            assertTrue(Arrays.equals(bytes, in.readAllBytes()));
-        }
+        assertArrayEquals(Files.readAllBytes(Paths.get(png)), http(user.getHeadImage(), null));
     }
 
     @Test
-    public void logoutAndCancellationEndTheSession() throws Exception {
-        MainActivity main = mine(login("13900000005", "123456"));
+    public void logoutAndCancellationEndTheSession() {
+        View mine = tab(login("13900000005", "123456"), R.id.mine);
         String token = UserManager.getToken();
-        click(main, R.id.iv_setting);
+        click(mine.findViewById(R.id.iv_setting));
         click(next(), R.id.bt_logon);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity login = next();
         assertTrue(login instanceof LoginActivity);
         assertEquals(0, UserManager.getUserId());
-        assertTrue(post("user/get_user_info", "userId=5&token=" + token).contains("202032"));
+        assertTrue(new String(http("user/get_user_info", "userId=5&token=" + token), StandardCharsets.UTF_8).contains("202032"));
 
-        click(mine(logIn(login, "13900000005", "123456")), R.id.iv_setting);
+        click(tab(login(login, "13900000005", "123456"), R.id.mine).findViewById(R.id.iv_setting));
         click(next(), R.id.tv_cancellation);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        positive();
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals("账号已注销", toast());
         assertEquals(0, UserManager.getUserId());
@@ -282,72 +259,43 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void expiredLoginLeadsToLoginFromScreensAndTabs() {
-        click(mine(login("13900000005", "123456")), R.id.iv_setting);
+        click(tab(login("13900000005", "123456"), R.id.mine).findViewById(R.id.iv_setting));
         click(next(), R.id.tv_right);
         Activity edit = next();
         SERVER.reset();
         click(edit, R.id.tv_right);
         waitUntil(() -> expiredDialog() != null);
         AlertDialog onScreen = expiredDialog();
-        assertLoginOpensFrom(onScreen);
-        mine((MainActivity) startApp());
+        assertLoginOpens();
+        tab((MainActivity) startApp(), R.id.mine);
         waitUntil(() -> expiredDialog() != null && expiredDialog() != onScreen);
-        assertLoginOpensFrom(expiredDialog());
+        assertLoginOpens();
     }
 
     @Test
     public void feedbackThanksThenCloses() {
-        MainActivity main = mine(login("13900000005", "123456"));
-        RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName())
-                .getView().findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
         // A plain user's grid: registrations, start game, coupons, feedback.
-        click(grid.findViewHolderForAdapterPosition(3).itemView);
+        click(row(tab(login("13900000005", "123456"), R.id.mine).findViewById(R.id.recycler_view), 3));
         Activity feedback = next();
         click(feedback, R.id.bt_submit);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         type(feedback, R.id.et_feedback, "路线很好玩");
         click(feedback, R.id.bt_submit);
-        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shown(thanks.getWindow().getDecorView()).contains(app().getString(R.string.thank_you_feedback)));
-        click(thanks.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(shown(ShadowDialog.getLatestDialog()).contains(app().getString(R.string.thank_you_feedback)));
+        positive();
         assertTrue(feedback.isFinishing());
-    }
-
-    /** Logs in on the given login screen and checks that the main screen opens. */
-    private static MainActivity logIn(Activity login, String phone, String password) {
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_password, password);
-        click(login, R.id.bt_login);
-        waitUntil(login::isFinishing);
-        return (MainActivity) next();
-    }
-
-    private static MainActivity mine(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.mine);
-        idle();
-        return main;
     }
 
     /** The showing login-expired dialog, if any. */
     private static AlertDialog expiredDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof AlertDialog && d.isShowing()
-                && shown(d.getWindow().getDecorView()).contains(app().getString(R.string.login_invalid)) ? (AlertDialog) d : null;
+                && shown(d).contains(app().getString(R.string.login_invalid)) ? (AlertDialog) d : null;
     }
 
-    private static String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static void assertLoginOpensFrom(AlertDialog expired) {
-        click(expired.getButton(DialogInterface.BUTTON_POSITIVE));
+    /** Confirms the login-expired dialog; the login screen opens on a cleared task. */
+    private static void assertLoginOpens() {
+        positive();
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -355,9 +303,5 @@ public class AccountJobsTest extends AppTest {
 
     private static void pass(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

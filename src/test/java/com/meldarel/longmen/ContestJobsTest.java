@@ -10,11 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.meldarel.longmen.data.MatchBean;
 import com.meldarel.longmen.ui.activity.AnswerActivity;
@@ -24,13 +21,11 @@ import com.meldarel.longmen.ui.activity.LevelExplainActivity;
 import com.meldarel.longmen.ui.activity.MatchRecordActivity;
 import com.meldarel.longmen.ui.activity.RankChildListActivity;
 import com.meldarel.longmen.ui.activity.RankListActivity;
-import com.meldarel.longmen.ui.fragment.KnowledgeFragment;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class ContestJobsTest extends AppTest {
 
@@ -44,7 +39,7 @@ public class ContestJobsTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(SERVER.url() + "match/share"));
         click(tab.findViewById(R.id.bg_friend_game));
-        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        assertEquals("敬请期待", toast());
         click(tab.findViewById(R.id.fl_subject));
         assertTrue(next() instanceof KnowledgeContestActivity);
         click(tab.findViewById(R.id.fl_paiwei));
@@ -98,8 +93,8 @@ public class ContestJobsTest extends AppTest {
         settle();
         assertEquals(View.VISIBLE, answer.findViewById(R.id.fl_submit).getVisibility());
         Dialog result = submit(answer, "张三", "13800000000");
-        assertTrue(shown(result.getWindow().getDecorView()).startsWith("您的得分：5分 | 您的用时为：00分0"));
-        assertTrue(shown(result.getWindow().getDecorView()).contains("您本次答题的排行：第1名"));
+        assertTrue(shown(result).startsWith("您的得分：5分 | 您的用时为：00分0"));
+        assertTrue(shown(result).contains("您本次答题的排行：第1名"));
         click(result.findViewById(R.id.bt_back));
         assertTrue(answer.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(answer).getResultCode());
@@ -146,26 +141,18 @@ public class ContestJobsTest extends AppTest {
         assertEquals(View.VISIBLE, answer.findViewById(R.id.fl_submit).getVisibility());
         int dialogs = ShadowDialog.getShownDialogs().size();
         click(answer, R.id.bt_submit);
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入姓名", toast());
         type(answer, R.id.tv_name, "张三");
         type(answer, R.id.tv_contract, "  ");
         click(answer, R.id.bt_submit);
-        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入联系方式", toast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         Dialog result = submit(answer, "张三", "13800000000");
-        assertTrue(shown(result.getWindow().getDecorView()).startsWith("您的得分：-10分"));
+        assertTrue(shown(result).startsWith("您的得分：-10分"));
     }
 
     private static View knowledgeTab() {
-        MainActivity main = login("13900000005", "123456");
-        ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.knowledge_contest);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KnowledgeFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no knowledge tab");
+        return tab(login("13900000005", "123456"), R.id.knowledge_contest);
     }
 
     private static Activity contestList() {
@@ -176,10 +163,7 @@ public class ContestJobsTest extends AppTest {
     }
 
     private static Activity openItem(Activity list, int position) {
-        RecyclerView rv = list.findViewById(R.id.recycler_view);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(row(list.findViewById(R.id.recycler_view), position));
         Activity info = next();
         waitShown(info, "积分：");
         return info;
@@ -195,8 +179,7 @@ public class ContestJobsTest extends AppTest {
 
     private static void pick(AnswerActivity answer, int option) {
         ViewPager2 pager = answer.findViewById(R.id.view_page2);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        click(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(option));
+        click(page(pager, pager.getCurrentItem()).findViewById(option));
     }
 
     /** Waits for a text, letting frames run so lists lay out what the server sent. */

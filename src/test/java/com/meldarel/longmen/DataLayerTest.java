@@ -19,7 +19,7 @@ public class DataLayerTest extends AppTest {
     public void failedCallsShowTheirErrors() {
         SERVER.failNext("news/showNews", 500, "");
         MainActivity main = login("13900000005", "123456");
-        waitUntil(() -> app().getString(R.string.service_down).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> app().getString(R.string.service_down).equals(toast()));
         SmartRefreshLayout refresh = main.findViewById(R.id.smart_refresh);
         SERVER.failNext("news/showNews", 200, "{\"statusCode\":1,");
         refreshShows(refresh, R.string.error_net);
@@ -31,6 +31,6 @@ public class DataLayerTest extends AppTest {
         int toasts = ShadowToast.shownToastCount();
         refresh.autoRefresh();
         waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(app().getString(text), ShadowToast.getTextOfLatestToast());
+        assertEquals(app().getString(text), toast());
     }
 }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,15 +19,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.king.zxing.CaptureHelper;
 import com.meldarel.longmen.adapter.VolumeAdapter;
@@ -41,8 +37,6 @@ import com.meldarel.longmen.ui.activity.RegistrationActivity;
 import com.meldarel.longmen.ui.dialog.LoadingDialog;
 import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.widght.MapLayout;
-
-import cn.jpush.android.api.CustomMessage;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -78,7 +72,7 @@ public class GameJobsTest extends AppTest {
         Activity pay = applyAlone(main, 2);
         assertTrue(shown(pay).contains("小乔 | 孙权 | 周瑜 | 诸葛亮 | 赵云"));
         payAlone(pay, 1);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         Activity regs = next();
         assertTrue(regs instanceof RegistrationActivity && pay.isFinishing());
         RecyclerView list = regs.findViewById(R.id.recycler_view);
@@ -104,21 +98,21 @@ public class GameJobsTest extends AppTest {
         type(temp, R.id.et_temp_name, "白虎队");
         added(temp, member(temp, "队员0", ID, 0));
         Activity add = member(temp, "队员1", ID, 0);
-        assertEquals("身份证号不能重复", ShadowToast.getTextOfLatestToast());
+        assertEquals("身份证号不能重复", toast());
         click(row(add.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_role));
-        assertEquals("该角色已被选择", ShadowToast.getTextOfLatestToast());
+        assertEquals("该角色已被选择", toast());
         type(add, R.id.et_id, "330102199001011235");
         click(row(add.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_role));
         click(add, R.id.bt_confirm);
         added(temp, add);
         click(temp, R.id.bt_pay);
         positive();
-        assertEquals("（每队5人，每个角色一人）", ShadowToast.getTextOfLatestToast());
+        assertEquals("（每队5人，每个角色一人）", toast());
         for (int i = 2; i < 5; i++) {
             added(temp, member(temp, "队员" + i, "33010219900101123" + (i + 4), i));
         }
         click(row(temp.findViewById(R.id.rv_apply_info), 5).findViewById(R.id.ll_add_member));
-        assertEquals("角色已满，不能再添加队员", ShadowToast.getTextOfLatestToast());
+        assertEquals("角色已满，不能再添加队员", toast());
         pickTime(temp);
         Thread.sleep(500); // the pay button takes one tap per 500 ms (real time)
         click(temp, R.id.bt_pay);
@@ -149,7 +143,7 @@ public class GameJobsTest extends AppTest {
             type(pay, R.id.et_id, step[1]);
             click(pay, R.id.bt_pay);
             positive();
-            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+            assertEquals(step[2], toast());
             Thread.sleep(500);
         }
         payAlone(pay, 1);
@@ -184,13 +178,13 @@ public class GameJobsTest extends AppTest {
         next();
         Activity map = startGame(main);
         assertTrue(map instanceof MapActivity);
-        assertEquals("游戏开始", ShadowToast.getTextOfLatestToast());
+        assertEquals("游戏开始", toast());
         assertTrue(shown(map).matches("藏宝图 \\| 所用时间：\\d\\d 分钟 \\d\\d 秒 \\| 开始寻宝"));
         seek(map, LAT);
-        assertTrue(text(play(map, "B")).startsWith("答错啦，再好好想想"));
+        assertTrue(shown(play(map, "B")).startsWith("答错啦，再好好想想"));
         Dialog end = play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "孙坤", "上梁不正下梁歪", "B", "drag", "理发师", "明哲堂",
                 "家事国事天下事|浮云长长长长长长长消");
-        assertTrue(text(end).startsWith("真的是太厉害了"));
+        assertTrue(shown(end).startsWith("真的是太厉害了"));
         assertTrue(shown(map).matches("藏宝图 \\| 所用时间：\\d\\d时\\d\\d分\\d\\d秒 \\| 开始寻宝"));
     }
 
@@ -203,15 +197,15 @@ public class GameJobsTest extends AppTest {
         alipay(pay);
         waitUntil(() -> SERVER.lastOrderId() != null && !ShadowDialog.getLatestDialog().isShowing());
         Activity clock = startGame(main);
-        assertEquals("报名尚未支付，不能开始", ShadowToast.getTextOfLatestToast());
+        assertEquals("报名尚未支付，不能开始", toast());
         assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
         click(clock, R.id.bt_clock);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity map = next();
         seek(map, 0);
-        waitUntil(() -> "正在定位中...请重试".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "正在定位中...请重试".equals(toast()));
         seek(map, LAT + 0.001);
-        waitUntil(() -> "请到逍遥山庄进行打卡".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "请到逍遥山庄进行打卡".equals(toast()));
     }
 
     /** Job 29 on route 4 (HuaShenMapActivity) to 墨庄's coupon; jobs 32 and 33: the coupons, their verify scan, the reload on its push. */
@@ -223,7 +217,7 @@ public class GameJobsTest extends AppTest {
         Activity map = startGame(main);
         assertTrue(map instanceof HuaShenMapActivity);
         seek(map, LAT);
-        assertTrue(text(play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "B", "drag", "土", "山庄最逍遥", "生"))
+        assertTrue(shown(play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "B", "drag", "土", "山庄最逍遥", "生"))
                 .startsWith("恭喜你，答对啦，请给老板扫二维码吧"));
         positive();
         map.finish();
@@ -242,7 +236,7 @@ public class GameJobsTest extends AppTest {
         CaptureHelper camera = ReflectionHelpers.getField(scan, "mCaptureHelper");
         assertTrue(camera.decodeFrame(frame, qr.getWidth(), qr.getHeight()));
         waitUntil(() -> open() instanceof AlertDialog);
-        assertEquals("提示 | 核销成功 | 确定", text(open()));
+        assertEquals("提示 | 核销成功 | 确定", shown(open()));
         positive();
         assertTrue(scan.isFinishing());
         push("", "{\"operation\":\"qrState\"}");
@@ -257,7 +251,7 @@ public class GameJobsTest extends AppTest {
         next();
         JianXiaMapActivity map = (JianXiaMapActivity) startGame(main);
         seek(map, LAT);
-        assertTrue(text(play(map, "A")).startsWith("答对了"));
+        assertTrue(shown(play(map, "A")).startsWith("答对了"));
         push("[1.0,3.0]", "{\"operation\":\"mapClock\",\"minute\":\"00时05分00秒\"}");
         push("", "{\"operation\":\"help\",\"placeId\":2}");
         int[] icons = ((MapLayout) map.findViewById(R.id.map_layout)).getImages();
@@ -285,7 +279,7 @@ public class GameJobsTest extends AppTest {
         Activity answer = next();
         waitUntil(() -> shown(answer).contains("字谜：门里有口，打一字。"));
         click(answer, R.id.bt_submit);
-        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入答案", toast());
     }
 
     /** Opens the route at this grid position from the treasure-map tab. */
@@ -378,7 +372,7 @@ public class GameJobsTest extends AppTest {
         if (next instanceof ClockActivity) {
             ShadowToast.reset();
             click(next, R.id.bt_clock);
-            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            waitUntil(() -> toast() != null);
             next = shadowOf(app()).peekNextStartedActivity() != null ? next() : next;
         }
         return next;
@@ -405,11 +399,11 @@ public class GameJobsTest extends AppTest {
                     positive();
                 }
             }
-            laid(map.getWindow().getDecorView(), 1920);
+            layout(map.getWindow().getDecorView(), 1920);
             if (panel.getId() == R.id.ll_dui_lian) {
                 String[] lines = answer.split("\\|");
                 for (int i = 0; i < lines.length; i++) {
-                    laid(map.getWindow().getDecorView(), 1920);
+                    layout(map.getWindow().getDecorView(), 1920);
                     View page = page(map.findViewById(R.id.vp_dui_lian), i);
                     ((TextView) page.findViewById(R.id.et_dui_lian_answer)).setText(lines[i]);
                     click(page.findViewById(R.id.bt_next));
@@ -464,15 +458,6 @@ public class GameJobsTest extends AppTest {
         idle();
     }
 
-    /** A JPush custom message, as the push service hands it to the app's receiver. */
-    static void push(String message, String extras) {
-        CustomMessage m = new CustomMessage();
-        m.message = message;
-        m.extra = extras;
-        new PushMessageReceiver().onMessage(app(), m);
-        idle();
-    }
-
     /** The phone's fix (none for 0) to the listener the map registered, then a tap on the map's label. */
     static void seek(Activity map, double lat) {
         if (lat != 0) {
@@ -499,48 +484,11 @@ public class GameJobsTest extends AppTest {
         }
     }
 
-    static View tab(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(item);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    static void positive() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d instanceof AlertDialog ? ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    static String text(Dialog dialog) {
-        return shown(dialog.getWindow().getDecorView());
-    }
-
     static View withText(View view, String text) {
         View found = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? view : null;
         for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             found = withText(((ViewGroup) view).getChildAt(i), text);
         }
         return found;
-    }
-
-    /** Lays the view out 1080 px wide, this high (0: as high as it likes). */
-    static <T extends View> T laid(T view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, height == 0 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        return view;
-    }
-
-    static View page(ViewPager2 pager, int position) {
-        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static View row(RecyclerView rv, int position) {
-        return laid(rv, 0).findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -8,12 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +23,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meldarel.longmen.data.ClothingBean;
 import com.meldarel.longmen.ui.activity.AncientLeaseInfoActivity;
 import com.meldarel.longmen.ui.activity.AncientLeasePayActivity;
@@ -36,24 +31,10 @@ import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.utils.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import cn.jpush.android.api.CustomMessage;
-import cn.jpush.android.api.NotificationMessage;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,15 +53,15 @@ public class LeaseJobsTest extends AppTest {
         Activity sort = next();
         RecyclerView grid = sort.findViewById(R.id.recycler_view);
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
-        assertEquals("佳人装 | 更多 | 汉服·青衫 | 公子装 | 更多 | 唐装·襦裙 | 儿童装 | 更多 | 侠客·劲装", shown(layout(grid)));
-        click(item(grid, 1));
+        assertEquals("佳人装 | 更多 | 汉服·青衫 | 公子装 | 更多 | 唐装·襦裙 | 儿童装 | 更多 | 侠客·劲装", shown(layout(grid, 0)));
+        click(row(grid, 1));
         assertEquals(AncientLeaseInfoActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        click(item(grid, 0).findViewById(R.id.tv_more));
+        click(row(grid, 0).findViewById(R.id.tv_more));
         Activity category = next();
         RecyclerView items = category.findViewById(R.id.recycler_view);
         waitUntil(() -> items.getAdapter().getItemCount() == 1);
         assertTrue(shown(category).startsWith("佳人装 | 汉服·青衫"));
-        click(item(items, 0));
+        click(row(items, 0));
         Activity info = next();
         assertTrue(info instanceof AncientLeaseInfoActivity);
         waitUntil(() -> shown(info).contains("棉麻直裾"));
@@ -104,7 +85,7 @@ public class LeaseJobsTest extends AppTest {
         assertTrue(mine instanceof MyLeaseActivity);
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        String row = shown(layout(list));
+        String row = shown(layout(list, 0));
         assertTrue(row, row.contains("汉服·青衫") && row.contains("尺码：M") && row.contains("租赁数量：2"));
     }
 
@@ -120,7 +101,7 @@ public class LeaseJobsTest extends AppTest {
                 type(pay, fields[i], steps[i][1]);
             }
             click(pay, R.id.bt_pay);
-            assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
+            assertEquals(steps[i][0], toast());
         }
         pickStart(pay, 2);
         pay.findViewById(R.id.rb_size4).performClick();
@@ -144,21 +125,21 @@ public class LeaseJobsTest extends AppTest {
         String user = session("13900000005");
         rent(user, 2 * DAY);
         rent(user, -HOUR);
-        Activity mine = openPush(login("13900000005", "123456"), "ClothingRentalRenter");
+        Activity mine = openPush("13900000005", "ClothingRentalRenter");
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        click(item(list, 0).findViewById(R.id.tv_refund));
+        click(row(list, 0).findViewById(R.id.tv_refund));
         confirm("确定申请退款吗？");
-        waitUntil(() -> "距离预约时间不足24小时，无法退款".equals(ShadowToast.getTextOfLatestToast()));
-        click(item(list, 0).findViewById(R.id.tv_give));
+        waitUntil(() -> "距离预约时间不足24小时，无法退款".equals(toast()));
+        click(row(list, 0).findViewById(R.id.tv_give));
         confirm("确认服装已经归还了吗？");
-        waitUntil(() -> shown(item(list, 0)).contains("已归还"));
-        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已提交，请等待商家确认"));
-        assertEquals(View.INVISIBLE, item(list, 0).findViewById(R.id.tv_refund).getVisibility());
-        click(item(list, 1).findViewById(R.id.tv_refund));
+        waitUntil(() -> shown(row(list, 0)).contains("已归还"));
+        assertTrue(shown(ShadowDialog.getLatestDialog()).contains("已提交，请等待商家确认"));
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.tv_refund).getVisibility());
+        click(row(list, 1).findViewById(R.id.tv_refund));
         confirm("确定申请退款吗？");
-        waitUntil(() -> shown(item(list, 1)).contains("等待商家确认"));
-        assertEquals("已申请退款", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> shown(row(list, 1)).contains("等待商家确认"));
+        assertEquals("已申请退款", toast());
     }
 
     /** Job 47 from its push: a returned order is confirmed, a refund granted; a clothing push reloads the list. */
@@ -166,24 +147,24 @@ public class LeaseJobsTest extends AppTest {
     public void adminGivesAndRefundsOrdersFromThePush() {
         String user = session("13900000005");
         int returned = rent(user, -HOUR), refunding = rent(user, 2 * DAY);
-        post("clothing/renterRefund", user + "&rentalId=" + refunding);
-        Activity admin = openPush(login("13900000001", "123456"), "ClothingRental");
+        api("clothing/renterRefund", user + "&rentalId=" + refunding);
+        Activity admin = openPush("13900000001", "ClothingRental");
         RecyclerView list = admin.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         Dialog before = ShadowDialog.getLatestDialog();
-        click(item(list, 1).findViewById(R.id.tv_give));
+        click(row(list, 1).findViewById(R.id.tv_give));
         assertSame(before, ShadowDialog.getLatestDialog());
-        post("clothing/renter", user + "&rentalId=" + returned);
-        push("ClothingRentalRenter");
-        waitUntil(() -> shown(item(list, 1)).contains("归还时间：20"));
-        click(item(list, 1).findViewById(R.id.tv_give));
+        api("clothing/renter", user + "&rentalId=" + returned);
+        push("ClothingRentalRenter", extras("ClothingRentalRenter"));
+        waitUntil(() -> shown(row(list, 1)).contains("归还时间：20"));
+        click(row(list, 1).findViewById(R.id.tv_give));
         confirm("确认服装已经归还了吗？");
-        waitUntil(() -> shown(item(list, 1)).contains("已归还"));
-        assertEquals("已确认归还", ShadowToast.getTextOfLatestToast());
-        click(item(list, 0).findViewById(R.id.tv_refund));
+        waitUntil(() -> shown(row(list, 1)).contains("已归还"));
+        assertEquals("已确认归还", toast());
+        click(row(list, 0).findViewById(R.id.tv_refund));
         confirm("确认已将押金退还给租客吗？");
-        waitUntil(() -> shown(item(list, 0)).contains("已退款"));
-        assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> shown(row(list, 0)).contains("已退款"));
+        assertEquals("退款成功", toast());
     }
 
     /** Job 56: a clothing push, turned into the local broadcast by the JPush receiver, reloads My leases. */
@@ -191,14 +172,14 @@ public class LeaseJobsTest extends AppTest {
     public void clothingPushReloadsMyLeases() {
         String user = session("13900000005");
         int lease = rent(user, 2 * DAY);
-        post("clothing/renterRefund", user + "&rentalId=" + lease);
-        Activity mine = openPush(login("13900000005", "123456"), "ClothingRefundRenter");
+        api("clothing/renterRefund", user + "&rentalId=" + lease);
+        Activity mine = openPush("13900000005", "ClothingRefundRenter");
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(shown(item(list, 0)).contains("等待商家确认"));
-        post("clothing/issuedRefund", session("13900000001") + "&rentalId=" + lease);
-        push("ClothingRefundRenter");
-        waitUntil(() -> shown(item(list, 0)).contains("已退款"));
+        assertTrue(shown(row(list, 0)).contains("等待商家确认"));
+        api("clothing/issuedRefund", session("13900000001") + "&rentalId=" + lease);
+        push("ClothingRefundRenter", extras("ClothingRefundRenter"));
+        waitUntil(() -> shown(row(list, 0)).contains("已退款"));
     }
 
     /** Job 48: from the admin orders to the catalogue; publish with cover and images, edit, add stock. */
@@ -208,40 +189,38 @@ public class LeaseJobsTest extends AppTest {
         RecyclerView list = catalogue.findViewById(R.id.recycler_view);
         click(catalogue, R.id.iv_right);
         Activity add = next();
-        click(add, R.id.riv_image);
-        pick(add, "cover.png");
-        click(item(add.findViewById(R.id.recycler_view), 0));
-        pick(add, "a.png", "b.png", "c.png");
+        pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
+        pick(add, row(add.findViewById(R.id.recycler_view), 0), "image/png", ".png", ".png", ".png");
         fill(add);
         add.findViewById(R.id.rb_childe).performClick();
         click(add, R.id.tv_right);
         waitUntil(add::isFinishing);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", toast());
         refresh(catalogue);
-        waitUntil(() -> shown(item(list, 0)).contains("宋制·褙子 | 租赁数量：10"));
-        JsonObject made = post("clothing/detail", "clothingId=4").getAsJsonObject("data");
+        waitUntil(() -> shown(row(list, 0)).contains("宋制·褙子 | 租赁数量：10"));
+        JsonObject made = api("clothing/detail", "clothingId=4").getAsJsonObject("data");
         assertEquals(2, made.get("type").getAsInt());
         assertEquals(3, JsonParser.parseString(made.get("image").getAsString()).getAsJsonArray().size());
         assertTrue(made.get("cover").getAsString().startsWith(SERVER.url() + "longmen/"));
 
-        click(item(list, 0));
+        click(row(list, 0));
         Activity edit = next();
         assertEquals("12.5", ((TextView) edit.findViewById(R.id.et_price)).getText().toString());
         type(edit, R.id.et_price, "15");
         click(edit, R.id.tv_right);
         waitUntil(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
 
-        item(list, 0).performLongClick();
+        row(list, 0).performLongClick();
         Activity stock = next();
         assertTrue(shown(stock).contains("S | M | L | XL"));
         type(stock, R.id.et_number4, "5");
         click(stock, R.id.tv_right);
         waitUntil(stock::isFinishing);
-        assertEquals("库存已更新", ShadowToast.getTextOfLatestToast());
+        assertEquals("库存已更新", toast());
         refresh(catalogue);
-        waitUntil(() -> shown(item(list, 0)).contains("租赁数量：15"));
-        assertEquals("15", post("clothing/detail", "clothingId=4").getAsJsonObject("data").get("price").getAsString());
+        waitUntil(() -> shown(row(list, 0)).contains("租赁数量：15"));
+        assertEquals("15", api("clothing/detail", "clothingId=4").getAsJsonObject("data").get("price").getAsString());
     }
 
     /** The editors' own checks: every field, a cover and three images; some stock. */
@@ -249,23 +228,21 @@ public class LeaseJobsTest extends AppTest {
     public void clothingEditorsRefuseIncompleteInput() {
         Activity catalogue = adminCatalogue();
         RecyclerView list = catalogue.findViewById(R.id.recycler_view);
-        item(list, 0).performLongClick();
+        row(list, 0).performLongClick();
         Activity stock = next();
         click(stock, R.id.tv_right);
-        assertEquals("添加库存", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加库存", toast());
         assertFalse(stock.isFinishing());
         click(catalogue, R.id.iv_right);
         Activity add = next();
         click(add, R.id.tv_right);
-        assertEquals("请填写完整的服装信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写完整的服装信息", toast());
         fill(add);
-        click(add, R.id.riv_image);
-        pick(add, "cover.png");
-        click(item(add.findViewById(R.id.recycler_view), 0));
-        pick(add, "a.png", "b.png");
+        pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
+        pick(add, row(add.findViewById(R.id.recycler_view), 0), "image/png", ".png", ".png");
         ShadowToast.reset();
         click(add, R.id.tv_right);
-        assertEquals("请填写完整的服装信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写完整的服装信息", toast());
         assertFalse(add.isFinishing());
     }
 
@@ -295,63 +272,24 @@ public class LeaseJobsTest extends AppTest {
         return ((TextView) hint.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Opens the clothing push as JPush does when its notification is tapped; returns the screen it opens. */
-    private static Activity openPush(Activity main, String operation) {
-        NotificationMessage message = new NotificationMessage();
-        message.notificationContent = operation;
-        message.notificationExtras = extras(operation);
-        new PushMessageReceiver().onNotifyMessageOpened(main, message);
+    /** Logs the user in and taps the clothing push's notification; returns the screen the new main screen opens. */
+    private static Activity openPush(String phone, String operation) {
+        login(phone, "123456");
+        notification(operation, extras(operation));
         next();
         return next();
-    }
-
-    /** Delivers the clothing push as a JPush custom message. */
-    private static void push(String operation) {
-        CustomMessage message = new CustomMessage();
-        message.message = operation;
-        message.extra = extras(operation);
-        new PushMessageReceiver().onMessage(app(), message);
     }
 
     private static String extras(String operation) {
         return "{\"operation\":\"" + operation + "\",\"minute\":\"0\"}";
     }
 
-    /** The admin opens the orders from a clothing push, then their catalogue; pictures may be read. */
+    /** The admin opens the orders from a clothing push, then their catalogue. */
     private static Activity adminCatalogue() {
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(openPush(login("13900000001", "123456"), "ClothingRefundIssued"), R.id.iv_right);
+        click(openPush("13900000001", "ClothingRefundIssued"), R.id.iv_right);
         Activity catalogue = next();
         waitUntil(() -> shown(catalogue).contains("汉服·青衫"));
         return catalogue;
-    }
-
-    /** Answers the picture picker the screen opened, as the library's result intent, with new files. */
-    private static void pick(Activity screen, String... names) {
-        ShadowActivity.IntentForResult asked;
-        do {
-            asked = shadowOf(screen).getNextStartedActivityForResult();
-        } while (asked.requestCode < 0);
-        assertEquals(PictureSelectorActivity.class.getName(), asked.intent.getComponent().getClassName());
-        List<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(app().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(name.getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            picked.add(media);
-        }
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        idle();
-        try {
-            Thread.sleep(800); // the picker ignores a second open within 800 ms (its double-tap guard)
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Fills every field of the clothing editor: name, description, price, four sizes with 1..4 pieces. */
@@ -370,50 +308,17 @@ public class LeaseJobsTest extends AppTest {
     }
 
     private static void confirm(String message) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** Logs in over HTTP, as another device of that user would; returns its userId/token form. */
-    private static String session(String phone) {
-        JsonObject u = post("user/user_login", "username=" + phone + "&password=123456").getAsJsonObject("data");
-        return "userId=" + u.get("userId").getAsInt() + "&token=" + u.get("token").getAsString();
+        assertEquals(message, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        positive();
     }
 
     /** A paid two-hour lease of one S of item 1 starting this far from now; returns its rentalId. */
     private static int rent(String session, long fromNow) {
-        post("clothing/rentalAliPay", session + "&clothingId=1&size=S&num=1&name=A&phone=1&duration=2&start="
+        api("clothing/rentalAliPay", session + "&clothingId=1&size=S&num=1&name=A&phone=1&duration=2&start="
                 + TimeUtils.getDateTime(System.currentTimeMillis() + fromNow).replace(" ", "%20"));
         assertTrue(SERVER.markPaid(SERVER.lastOrderId()));
-        JsonArray orders = post("clothing/rentalInfo", session + "&page=1").getAsJsonArray("data");
+        JsonArray orders = api("clothing/rentalInfo", session + "&page=1").getAsJsonArray("data");
         return orders.get(0).getAsJsonObject().get("rentalId").getAsInt();
-    }
-
-    private static JsonObject post(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-                assertEquals(answer.toString(), 1, answer.get("statusCode").getAsInt());
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static View item(RecyclerView list, int position) {
-        return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks a start time this many days ahead through the date and time dialogs. */
@@ -421,11 +326,9 @@ public class LeaseJobsTest extends AppTest {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
         click(pay, R.id.tv_lease_start);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(10, 0);
-        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        positive();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(10, 0);
+        positive();
     }
 }

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,37 +18,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meldarel.longmen.data.RouteRoleBean;
 import com.meldarel.longmen.data.RouteTeamBean;
 import com.meldarel.longmen.ui.activity.LadderActivity;
 import com.meldarel.longmen.ui.activity.OnlyApplyPayActivity;
 import com.meldarel.longmen.ui.activity.PhotoActivity;
 import com.meldarel.longmen.ui.activity.WebActivity;
-import com.meldarel.longmen.ui.fragment.CangBaoGeFragment;
 import com.meldarel.longmen.utils.ARoute;
 import com.youth.banner.Banner;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 public class MapTabJobsTest extends AppTest {
@@ -69,24 +52,24 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void publishedRouteIsListed() throws Exception {
+    public void publishedRouteIsListed() {
         View home = home(login("13900000005", "123456"));
         Activity add = popup(home, R.id.tv_route);
         type(add, R.id.et_title, "夜游古镇");
         type(add, R.id.et_desc, "灯笼引路");
         click(add, R.id.tv_right);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择图片", toast());
         pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
         click(add, R.id.tv_right);
         waitUntil(add::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", toast());
         click(home.findViewById(R.id.imv_route).findViewById(R.id.tv_more));
         Activity list = next();
         waitUntil(() -> shown(list).contains("夜游古镇"));
     }
 
     @Test
-    public void routeDetailTeamModesAndTeamLists() throws Exception {
+    public void routeDetailTeamModesAndTeamLists() {
         otherTeam(1, "青锋队", false);
         otherTeam(1, "白鹿队", true);
         View home = home(login("13900000005", "123456"));
@@ -115,7 +98,7 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void ladderRanksFinishedTeamsInFourPeriods() throws Exception {
+    public void ladderRanksFinishedTeamsInFourPeriods() {
         otherTeam(1, "白鹿队", true);
         View home = home(login("13900000005", "123456"));
         click(home.findViewById(R.id.ll_ladder));
@@ -138,19 +121,19 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void uploadedStrategyShowsItsTextImageAndVideo() throws Exception {
+    public void uploadedStrategyShowsItsTextImageAndVideo() {
         View home = home(login("13900000005", "123456"));
         Activity add = popup(home, R.id.tv_strategy);
         RecyclerView blocks = add.findViewById(R.id.recycler_view);
         View header = row(blocks, 0);
         click(add, R.id.tv_right);
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题", toast());
         ((EditText) header.findViewById(R.id.et_title)).setText("老街半日");
         click(add, R.id.tv_right);
-        assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择封面", toast());
         pick(add, header.findViewById(R.id.iv_cover), "image/png", ".png");
         click(add, R.id.tv_right);
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容", toast());
         click(header.findViewById(R.id.iv_add));
         pick(add, menu(R.id.ll_camera), "video/mp4", ".mp4");
         click(header.findViewById(R.id.iv_add));
@@ -165,7 +148,7 @@ public class MapTabJobsTest extends AppTest {
         assertTrue(shown(preview).contains("老街半日 | 先逛老街"));
         click(preview, R.id.tv_right);
         waitUntil(preview::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("发布成功", toast());
 
         click(home.findViewById(R.id.ll_strategy));
         Activity list = next();
@@ -187,23 +170,23 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void uploadedMomentsShowInTheirSectionsWithPhotosAndVideo() throws Exception {
+    public void uploadedMomentsShowInTheirSectionsWithPhotosAndVideo() {
         View home = home(login("13900000005", "123456"));
         Activity add = popup(home, R.id.tv_splendid);
         click(add, R.id.tv_right);
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题", toast());
         type(add, R.id.et_title, "雪后石桥");
         click(add, R.id.tv_right);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择图片", toast());
         pick(add, row(add.findViewById(R.id.rv_image), 0), "image/png", ".png", ".webp");
         click(add, R.id.tv_right);
-        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "发布成功".equals(toast()));
         ShadowToast.reset();
         Activity video = popup(home, R.id.tv_splendid);
         type(video, R.id.et_title, "舞龙");
         pick(video, row(video.findViewById(R.id.rv_image), 0), "video/mp4", ".mp4");
         click(video, R.id.tv_right);
-        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "发布成功".equals(toast()));
 
         click(home.findViewById(R.id.ll_splendid));
         Activity list = next();
@@ -230,23 +213,23 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void adminAddsRoleSeenInTheRoleGallery() throws Exception {
+    public void adminAddsRoleSeenInTheRoleGallery() {
         View home = home(login("13900000001", "123456"));
         click(row(home.findViewById(R.id.rv_route), 0));
         Activity line = next();
         click(line, R.id.bt_add_role);
         Activity add = next();
         click(add, R.id.tv_right);
-        waitUntil(() -> "请输入角色名称".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "请输入角色名称".equals(toast()));
         type(add, R.id.et_role, "唐杰");
         click(add, R.id.tv_right);
-        waitUntil(() -> "该角色已存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "该角色已存在".equals(toast()));
         type(add, R.id.et_role, "侠女");
         click(add, R.id.tv_right);
-        waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "添加成功".equals(toast()));
         assertEquals("", ((EditText) add.findViewById(R.id.et_role)).getText().toString());
         // jumpModel has no caller: the gallery opens from the route's page with its roles as the server lists them.
-        JsonArray roles = api("map/routeRole", "routeId", "1", "teamId", "0").getAsJsonArray("data");
+        JsonArray roles = api("map/routeRole", "routeId=1&teamId=0").getAsJsonArray("data");
         ARoute.jumpModel(line, new Gson().fromJson(roles, new TypeToken<ArrayList<RouteRoleBean>>() { }.getType()));
         RecyclerView grid = next().findViewById(R.id.recycler_view);
         assertEquals(6, grid.getAdapter().getItemCount());
@@ -256,19 +239,19 @@ public class MapTabJobsTest extends AppTest {
     }
 
     @Test
-    public void weYaMomentUploadedShowsOnTheHubAndItsLists() throws Exception {
+    public void weYaMomentUploadedShowsOnTheHubAndItsLists() {
         MainActivity main = login("13900000005", "123456");
         Activity hub = weYa(main);
         click(hub, R.id.iv_right);
         Activity add = next();
         click(add, R.id.tv_right);
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题", toast());
         type(add, R.id.et_title, "飞檐走壁");
         click(add, R.id.tv_right);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择图片", toast());
         pick(add, row(add.findViewById(R.id.rv_image), 0), "image/png", ".png");
         click(add, R.id.tv_right);
-        waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "发布成功".equals(toast()));
         Activity again = weYa(main);
         RecyclerView grid = again.findViewById(R.id.recycler_view);
         waitUntil(() -> grid.getAdapter().getItemCount() == 3);
@@ -296,17 +279,16 @@ public class MapTabJobsTest extends AppTest {
                 {"et_age", "请输入年龄", "30"}, {"et_phone", "请输入手机号", "13900000005"}};
         for (String[] f : fields) {
             click(pay);
-            assertEquals(f[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(f[1], toast());
             ((EditText) row(form, 0).findViewById(book.getResources().getIdentifier(f[0], "id", book.getPackageName()))).setText(f[2]);
         }
         click(pay);
-        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择预约时间", toast());
         click(row(form, 0).findViewById(R.id.tv_appointment));
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2030, 4, 1);
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2030, 4, 1);
+        positive();
         click(pay);
-        assertEquals("请选择预约项目", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择预约项目", toast());
         click(row(form, 1).findViewById(R.id.iv_check));
         click(row(form, 2).findViewById(R.id.iv_check));
         assertTrue(shown(row(form, 9)).contains("145.0"));
@@ -319,29 +301,16 @@ public class MapTabJobsTest extends AppTest {
 
     /** Opens the treasure-map tab and waits for map/home. */
     static View home(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNaviationView)).setSelectedItemId(R.id.cangbaoge);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CangBaoGeFragment) {
-                RecyclerView routes = f.getView().findViewById(R.id.rv_route);
-                waitUntil(() -> routes.getAdapter().getItemCount() > 0);
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no treasure-map tab");
+        View home = tab(main, R.id.cangbaoge);
+        RecyclerView routes = home.findViewById(R.id.rv_route);
+        waitUntil(() -> routes.getAdapter().getItemCount() > 0);
+        return home;
     }
 
     /** The hub has no way in: only Mine's SUBSCRIBE case opens it, and that item is never added, so it opens from there. */
     static Activity weYa(Activity main) {
         ARoute.jumpSubscribe(main);
         return next();
-    }
-
-    /** The row's view at that adapter position, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The registration form the app opened last (issue 12's screen, not run here). */
@@ -352,31 +321,17 @@ public class MapTabJobsTest extends AppTest {
     }
 
     /** User 1 signs a team up for the route on another phone; a finished team pays and solves the route's last riddle. */
-    static void otherTeam(int routeId, String name, boolean finished) throws Exception {
-        JsonObject me = api("user/user_login", "username", "13900000001", "password", "123456").getAsJsonObject("data");
-        String user = me.get("userId").getAsString(), token = me.get("token").getAsString();
-        api("map/entryAliPay", "userId", user, "token", token, "routeId", "" + routeId, "teamId", "0", "teamName", name,
-                "subscribe", "2026-12-20 10:00", "type", "1", "info", "[{\"name\":\"甲\",\"phone\":\"13900000001\",\"roleId\":1}]");
+    static void otherTeam(int routeId, String name, boolean finished) {
+        String me = session("13900000001");
+        api("map/entryAliPay", me + "&routeId=" + routeId + "&teamId=0&teamName=" + name + "&subscribe=2026-12-20+10:00&type=1"
+                + "&info=[{\"name\":\"甲\",\"phone\":\"13900000001\",\"roleId\":1}]");
         if (finished) {
             SERVER.markPaid(SERVER.lastOrderId());
-            JsonArray teams = api("map/routeTeam", "routeId", "" + routeId).getAsJsonObject("data").getAsJsonArray("first");
-            String team = teams.get(0).getAsJsonObject().get("teamId").getAsString();
-            api("map/start", "userId", user, "token", token, "teamId", team);
-            api("map/answer", "userId", user, "token", token, "teamId", team, "subjectId", "11", "answer", "8");
+            JsonArray teams = api("map/routeTeam", "routeId=" + routeId).getAsJsonObject("data").getAsJsonArray("first");
+            String team = me + "&teamId=" + teams.get(0).getAsJsonObject().get("teamId").getAsString();
+            api("map/start", team);
+            api("map/answer", team + "&subjectId=11&answer=8");
         }
-    }
-
-    static JsonObject api(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
-        http.setDoOutput(true);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(answer.toString(), 1, answer.get("statusCode").getAsInt());
-        return answer;
     }
 
     /** Taps the tab's "+" and an entry of its menu. */
@@ -388,35 +343,5 @@ public class MapTabJobsTest extends AppTest {
 
     static View menu(int entry) {
         return shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(entry);
-    }
-
-    /** Runs the text screen the caller opened for a result, types the text and hands it back. */
-    static void write(Activity caller, String text) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        Activity editor = launch(intent);
-        type(editor, R.id.et_content, text);
-        click(editor, R.id.tv_right);
-        shadowOf(caller).receiveResult(intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        idle();
-    }
-
-    /** Taps the view that opens the gallery (not twice in 800 ms, which it ignores) and answers it with new files of that type. */
-    static void pick(Activity activity, View view, String mime, String... exts) throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Thread.sleep(800);
-        click(view);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String ext : exts) {
-            File file = File.createTempFile("pick", ext);
-            Files.write(file.toPath(), new byte[]{1, 2, 3});
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType(mime);
-            ShadowMediaMetadataRetriever.addFrame(file.getPath(), -1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
-            picked.add(media);
-        }
-        Intent gallery = shadowOf(app()).getNextStartedActivity();
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        idle();
     }
 }

@@ -33,7 +33,7 @@ public class StartApp extends AppTest {
         print(splash);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
-            System.out.println("  dialog: " + shown(consent.getWindow().getDecorView()));
+            System.out.println("  dialog: " + shown(consent));
             click(consent.findViewById(R.id.positive));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
