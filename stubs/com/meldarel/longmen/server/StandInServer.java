@@ -451,7 +451,7 @@ public final class StandInServer implements HttpHandler {
                     first = first.isEmpty() ? s(e.getAsJsonObject(), "content") : first;
                 }
                 add("strategies", obj("strategyId", nextId("strategies", "strategyId"), "title", title, "content", first,
-                        "cover", qs(q, "cover"), "nickName", s(me, "nickName"), "createTime", String.valueOf(now()),
+                        "cover", qs(q, "cover"), "nickName", s(me, "nickName"), "createTime", date(MINUTE, now()),
                         "contents", contents, "_userId", i(me, "userId")));
                 return ok("发布成功", null);
             }
@@ -758,7 +758,7 @@ public final class StandInServer implements HttpHandler {
                 int parent = qi(q, "type") == 2 ? i(get("comments", "commentId", qi(q, "partId"), "评论不存在"), "commentId") : 0;
                 JsonObject c = add("comments", obj("commentId", nextId("comments", "commentId"), "newsId", newsId,
                         "_parentId", parent, "_userId", i(me, "userId"), "nickName", s(me, "nickName"),
-                        "headImage", s(me, "headImage"), "content", content, "createTime", String.valueOf(now()),
+                        "headImage", s(me, "headImage"), "content", content, "createTime", date(MINUTE, now()),
                         "_likes", new JsonArray()));
                 return ok("评论成功", commentView(c, me));
             }
