@@ -12,10 +12,8 @@ import javax.inject.Singleton;
 
 @Module(includes = {HttpModule.class, DBModule.class})
 public class AppModule {
-    private final Context context;
-
+    /** BaseApp hands itself in; the modules it includes take their own context. */
     public AppModule(Context context) {
-        this.context = context;
     }
 
     @Provides
