@@ -586,7 +586,7 @@ public final class StandInServer implements HttpHandler {
                 decimal(qs(q, "price"));
                 int id = qi(q, "clothingId"), num = 0;
                 JsonObject c = id == 0 ? add("clothing", obj("clothingId", nextId("clothing", "clothingId"), "createTime",
-                        String.valueOf(now()), "itemType", 0, "_issuedPhone", s(me, "username")))
+                        date(MINUTE, now()), "itemType", 0, "_issuedPhone", s(me, "username")))
                         : get("clothing", "clothingId", id, "商品不存在");
                 for (String k : new String[]{"desc", "cover", "image", "price", "size"}) {
                     c.addProperty(k, qs(q, k));

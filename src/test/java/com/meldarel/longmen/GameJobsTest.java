@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocation;
@@ -113,6 +115,9 @@ public class GameJobsTest extends AppTest {
         }
         click(row(temp.findViewById(R.id.rv_apply_info), 5).findViewById(R.id.ll_add_member));
         assertEquals("角色已满，不能再添加队员", toast());
+        click(row(temp.findViewById(R.id.rv_apply_info), 1).findViewById(R.id.iv_delete));
+        positive();
+        added(temp, member(temp, "队员5", "330102199001011239", 1)); // the deleted member's role is free again
         pickTime(temp);
         Thread.sleep(500); // the pay button takes one tap per 500 ms (real time)
         click(temp, R.id.bt_pay);
@@ -208,7 +213,7 @@ public class GameJobsTest extends AppTest {
         waitUntil(() -> "请到逍遥山庄进行打卡".equals(toast()));
     }
 
-    /** Job 29 on route 4 (HuaShenMapActivity) to 墨庄's coupon; jobs 32 and 33: the coupons, their verify scan, the reload on its push. */
+    /** Job 29 on route 4 (HuaShenMapActivity), past 墨庄's coupon to the grade; jobs 32 and 33: the coupons, their verify scan, the reload on its push. */
     @Test
     public void flowerGodMapGivesACouponThatIsVerified() throws Exception {
         MainActivity main = login(ADMIN, PW);
@@ -220,6 +225,8 @@ public class GameJobsTest extends AppTest {
         assertTrue(shown(play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "B", "drag", "土", "山庄最逍遥", "生"))
                 .startsWith("恭喜你，答对啦，请给老板扫二维码吧"));
         positive();
+        assertTrue(shown(play(map, "学海无涯苦作舟|天高任鸟飞", "先祖")).startsWith("真的是太厉害了"));
+        assertTrue(shown(map).matches(".*所用时间：\\d\\d时\\d\\d分\\d\\d秒.*"));
         map.finish();
         Activity coupons = mine(main, 3);
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
@@ -243,7 +250,7 @@ public class GameJobsTest extends AppTest {
         waitUntil(() -> shown(row(list, 0)).equals("队伍名称：青龙队 | 状态：失效"));
     }
 
-    /** Job 29 on route 1 (JianXiaMapActivity): the first choice, the map pushes (places done, help), progress on reopening. */
+    /** Job 29 on route 1 (JianXiaMapActivity): the map pushes (places done, help, after the background), the game to the grade, progress on reopening. */
     @Test
     public void swordsmanMapFollowsPushesAndProgress() {
         MainActivity main = login(USER, PW);
@@ -257,9 +264,19 @@ public class GameJobsTest extends AppTest {
         int[] icons = ((MapLayout) map.findViewById(R.id.map_layout)).getImages();
         assertArrayEquals(new int[]{R.mipmap.ic_red_1, R.mipmap.ic_yellow_2, R.mipmap.ic_red_3, R.mipmap.ic_green_4},
                 new int[]{icons[0], icons[1], icons[2], icons[3]});
+        // To the background and back: pushes still reach the screen.
+        Instrumentation phone = InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnStop(map);
+        phone.callActivityOnRestart(map);
+        phone.callActivityOnStart(map);
+        push("", "{\"operation\":\"help\",\"placeId\":4}");
+        assertEquals(R.mipmap.ic_yellow_4, ((MapLayout) map.findViewById(R.id.map_layout)).getImages()[3]);
+        Dialog end = play(map, "A", "A", "16", "孙钟", "drag", "山东乐安", "A", "明哲保身", "940", "小竹", "二十四孝", "端履厅", "8");
+        click(end.findViewById(R.id.bt_next));
+        assertTrue(shown(map).matches(".*所用时间：\\d\\d时\\d\\d分\\d\\d秒.*"));
         map.finish();
         Activity again = startGame(main);
-        waitUntil(() -> shown(again).contains("继续寻宝"));
+        waitUntil(() -> shown(again).contains("闯关成功"));
     }
 
     /** Job 31: the random code, on the admins' Mine tab. */
@@ -387,6 +404,7 @@ public class GameJobsTest extends AppTest {
         for (String answer : answers) {
             // Frames then wait for the clock, so the couplet's 120 s countdown doesn't play out at once.
             ShadowChoreographer.setPaused(answer.contains("|"));
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // a frame asked for while paused
             View panel;
             while ((panel = panel(map)) == null) {
                 Dialog d = open();

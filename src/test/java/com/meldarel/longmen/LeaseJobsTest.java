@@ -198,6 +198,7 @@ public class LeaseJobsTest extends AppTest {
         assertEquals("添加成功", toast());
         refresh(catalogue);
         waitUntil(() -> shown(row(list, 0)).contains("宋制·褙子 | 租赁数量：10"));
+        assertTrue(shown(row(list, 0)).matches(".*发布时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));
         JsonObject made = api("clothing/detail", "clothingId=4").getAsJsonObject("data");
         assertEquals(2, made.get("type").getAsInt());
         assertEquals(3, JsonParser.parseString(made.get("image").getAsString()).getAsJsonArray().size());

@@ -264,7 +264,6 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
         // the flow through next().
         mMapLayout.setOnClockClick(v -> presenter.mapProgress(registrationBean.getTeamId(), true));
         mMapLayout.setImages(green);
-        registerMessageReceiver();
         mAdapter = new MyAdapter();
         mViewPage2.setAdapter(mAdapter);
         // Fill-in answers must be non-empty. The keyboard is hidden before submitting, and
@@ -437,6 +436,12 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        registerMessageReceiver();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         foreground = true;
@@ -446,7 +451,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
     protected void onStop() {
         super.onStop();
         foreground = false;
-        // Unregisters the receiver on stop. Registration happens only in initViewAndData.
+        // Unregisters the receiver on stop. Registration happens in onStart.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 

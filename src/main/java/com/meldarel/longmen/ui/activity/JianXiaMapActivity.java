@@ -268,7 +268,6 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         });
         mMapLayout.setImages(green);
 
-        registerMessageReceiver();
         mAdapter = new MyAdapter();
         mViewPage2.setAdapter(mAdapter);
         // An empty answer is rejected before the keyboard is hidden or anything is sent.
@@ -439,6 +438,12 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        registerMessageReceiver();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // foreground is static and shows whether any instance of this activity is between onResume
@@ -450,8 +455,8 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
     protected void onStop() {
         super.onStop();
         foreground = false;
-        // The receiver is unregistered in onStop but only registered in initViewAndData, so after
-        // returning from the background no map messages are received.
+        // The receiver is unregistered in onStop and registered again in onStart, so map messages
+        // are received again after returning from the background.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 

@@ -200,8 +200,6 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
 
         mMapLayout.setImages(green);
 
-        registerMessageReceiver();
-
         mAdapter = new MyAdapter();
         mViewPage2.setAdapter(mAdapter);
         mViewPage2.setUserInputEnabled(false);
@@ -423,6 +421,12 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
 
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        registerMessageReceiver();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         foreground = true;
@@ -432,8 +436,7 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
     protected void onStop() {
         super.onStop();
         foreground = false;
-        // The receiver is registered once, in initViewAndData, so after the first onStop no
-        // further map pushes reach this screen.
+        // The receiver is registered in onStart, so pushes reach this screen while it is started.
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
         localBroadcastManager.unregisterReceiver(mMessageReceiver);
     }

@@ -125,6 +125,7 @@ public class TempApplyActivity extends BaseActivity<OnlyApplyPayPresenter> imple
                             for (RouteRoleBean datum : mData) {
                                 if (datum.getRoleId() == roleId) {
                                     datum.setSelect(false);
+                                    datum.setChoose(false);
                                 }
                             }
                             mAdapter.remove(position);
@@ -214,7 +215,7 @@ public class TempApplyActivity extends BaseActivity<OnlyApplyPayPresenter> imple
 
     private void setMember(MemberBean memberBean, int code) {
         // Roles already taken by a member are marked chosen before the list is handed to the
-        // member screen; choose flags are only ever set to true here, never cleared.
+        // member screen; the delete handler clears a deleted member's choose flag.
         for (RouteRoleBean build : mData) {
             for (MemberBean item : mItems) {
                 if (build.getRoleId() == item.getRoleId()) {
