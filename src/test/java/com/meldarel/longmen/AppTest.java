@@ -1,5 +1,6 @@
 package com.meldarel.longmen;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -19,5 +20,18 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         AppHost.SERVER.reset();
+    }
+
+    /**
+     * Lets the requests a test's screens left running end (their threads write the user into the
+     * current app's settings), so none lands in the next test's app.
+     */
+    @After
+    public void settleRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("RxNewThreadScheduler"))) {
+            Thread.sleep(10);
+        }
     }
 }
