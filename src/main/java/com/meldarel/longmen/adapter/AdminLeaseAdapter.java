@@ -86,6 +86,7 @@ public class AdminLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, AdminLea
         // State 1 past its end time counts overdue time live. The timer runs at most 24 hours,
         // ticking every second, and each tick recomputes elapsed time from now.
         if (item.getState() == 1 && end < currentTimeMillis) {
+            helper.setText(R.id.tv_return_time, "");
             helper.mRefundDownTimer = new CountDownTimer(24 * 60 * 60 * 1000L, 1000) {
                 public void onTick(long millisUntilFinished) {
                     helper.setText(R.id.tv_count_time, "逾越时长：" + TimeUtils.formatTime(System.currentTimeMillis() - end));
@@ -100,6 +101,7 @@ public class AdminLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, AdminLea
         } else {
             // Rows without a live timer show the server's timeout text and fee instead. An empty
             // timeout clears the field.
+            helper.setText(R.id.tv_count_time, "");
             if (TextUtils.isEmpty(item.getTimeout())) {
                 helper.setText(R.id.tv_return_time,"");
             } else {
