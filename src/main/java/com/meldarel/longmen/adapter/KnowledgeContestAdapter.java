@@ -36,7 +36,9 @@ public class KnowledgeContestAdapter extends BaseQuickAdapter<MatchBean, BaseVie
         // Dates parse as yyyy-MM-dd, i.e. midnight at the day's start. A zero result is treated as
         // unparsed.
         final Long start1 = TimeUtils.date2TimeStamp(item.getStart(), "yyyy-MM-dd");
-        final Long end1 = TimeUtils.date2TimeStamp(item.getEnd(), "yyyy-MM-dd");
+        final Long endDay = TimeUtils.date2TimeStamp(item.getEnd(), "yyyy-MM-dd");
+        // The end date counts through the whole of that day.
+        final Long end1 = endDay != 0 ? endDay + 24L * 60 * 60 * 1000 : 0L;
         long currentTimeMillis = System.currentTimeMillis();
         // In progress means strictly between start and end. If none of the branches match,
         // tv_status keeps its recycled text.
