@@ -22,12 +22,13 @@ public class ModelAdapter extends BaseQuickAdapter<RouteRoleBean, BaseViewHolder
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RouteRoleBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        // An empty image URL skips loading. A recycled row can then keep the previous row's
-        // picture.
+        // An empty image URL skips loading and clears any picture left from a recycled row.
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext())
                     .load(item.getImage())
                     .into((ImageView) helper.getView(R.id.riv_image));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.riv_image));
         }
     }
 }
