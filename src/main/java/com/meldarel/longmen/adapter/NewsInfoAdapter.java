@@ -38,6 +38,7 @@ public class NewsInfoAdapter extends BaseQuickAdapter<NewsContentBean, BaseViewH
             holder.setGone(R.id.text_para, true);
         }
         String imageUrl = newsContentBean.getImage();
+        imageView.setTag(R.id.image_content, imageUrl);
         holder.setGone(R.id.iv_play, true);
         // "#NBSP" is treated the same as an empty image.
         if (TextUtils.isEmpty(imageUrl) || imageUrl.equals("#NBSP")) {
@@ -53,6 +54,9 @@ public class NewsInfoAdapter extends BaseQuickAdapter<NewsContentBean, BaseViewH
                         new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (!imageUrl.equals(imageView.getTag(R.id.image_content))) {
+                                    return;
+                                }
                                 int newHeight = resource.getHeight();
                                 int newWidth = resource.getWidth();
                                 // Image width is the screen width less 10 dp margins on each side;
