@@ -30,6 +30,8 @@ public class UploadAdapter extends BaseQuickAdapter<UploadBean, BaseViewHolder> 
             Glide.with(getContext()).load(bean.getVideo()).into((ImageView) data.getView(R.id.iv_image));
         } else if (!TextUtils.isEmpty(bean.getImage())){
             Glide.with(getContext()).load(bean.getImage()).into((ImageView) data.getView(R.id.iv_image));
+        } else {
+            Glide.with(getContext()).clear((ImageView) data.getView(R.id.iv_image));
         }
         data.setText(R.id.tv_content, bean.getContent());
 
