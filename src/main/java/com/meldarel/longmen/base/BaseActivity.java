@@ -301,8 +301,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * One prompt dialog is reused and only its message is updated; the button behaviour is fixed
-     * when the dialog is first created.
+     * One prompt dialog is reused; this method only updates its message and keeps the current
+     * button behaviour.
      */
     @Override
     public void showHint(String content) {
@@ -322,8 +322,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * The callback is attached only when the shared dialog is created, so on later calls it stays
-     * bound to the first listener passed to either showHint.
+     * The callback is attached to the shared dialog's confirm button on every call.
      */
     public void showHint(String content, DialogInterface.OnClickListener callback) {
         if (mPromptDialog == null) {
@@ -333,6 +332,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                     .setPositiveButton(R.string.confirm, callback)
                     .create();
         }
+        mPromptDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), callback);
         //如果弹窗显示中，先隐藏当前对话框
         if (mPromptDialog.isShowing()) {
             mPromptDialog.dismiss();
