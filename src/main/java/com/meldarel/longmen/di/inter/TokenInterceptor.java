@@ -41,9 +41,9 @@ public class TokenInterceptor implements Interceptor {
         bodyMap.put("token", token);
 
         Request.Builder builder = oldRequest.newBuilder();
-        // Other methods such as PUT or DELETE keep their body and URL; only the builder copy is
-        // sent.
-        if ("POST".equalsIgnoreCase(oldRequest.method())) {
+        // Other methods such as PUT or DELETE, and POSTs with a non-form body, keep their body
+        // and URL; only the builder copy is sent.
+        if ("POST".equalsIgnoreCase(oldRequest.method()) && isFormBody(oldRequest.body())) {
             FormBody.Builder formBuilder = new FormBody.Builder();
             Set<Map.Entry<String, String>> entries = bodyMap
                     .entrySet();
@@ -56,8 +56,8 @@ public class TokenInterceptor implements Interceptor {
             oldBody += ((oldBody.length() > 0) ? "&" : "") + body2String(formBuilder.build());
 
             builder.url(oldRequest.url());
-            // The merged body is always re-sent as url-encoded form data, whatever the original
-            // content type was.
+            // The merged body is re-sent as url-encoded form data; only form or untyped bodies
+            // reach here.
             builder.post(RequestBody.create(MediaType
                     .parse("application/x-www-form-urlencoded;charset=UTF-8"), oldBody));
         } else if ("GET".equalsIgnoreCase(oldRequest.method())) {
@@ -77,6 +77,14 @@ public class TokenInterceptor implements Interceptor {
         }
         // 返回
         return chain.proceed(builder.build());
+    }
+
+    private static boolean isFormBody(RequestBody body) {
+        if (body == null) {
+            return true;
+        }
+        MediaType type = body.contentType();
+        return type == null || "x-www-form-urlencoded".equalsIgnoreCase(type.subtype());
     }
 
     /**
