@@ -26,8 +26,8 @@ public class GameLinePresenter extends BasePresenter<GameLineContract.IView> {
                 if (result.getStatusCode() == 1) {
                     view.setRoute(result.getData());
                 } else {
-                    // A failed lookup passes the message to showLoading, not to showToast.
-                    view.showLoading(result.getMsg());
+                    // A failed lookup passes the message to showToast.
+                    view.showToast(result.getMsg());
                 }
             }
         });
