@@ -86,6 +86,15 @@ public class MainPresenter extends BasePresenter<MainContract.IView> {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody responseBody = response.body();
+                if (!response.isSuccessful() || responseBody == null) {
+                    if (responseBody != null) {
+                        responseBody.close();
+                    }
+                    if (mDialog != null) {
+                        mDialog.dismiss();
+                    }
+                    return;
+                }
                 if (responseBody != null){
                     InputStream is = responseBody.byteStream();
                     FileOutputStream fos = new FileOutputStream(mFileApk);
