@@ -98,7 +98,9 @@ public class AddSplendidActivity extends BaseActivity<AddSplendidPresenter> impl
                 } else {
                     mAdapter.setMaxCount(9);
                 }
+                mAdapter.getData().clear();
                 mAdapter.addData(selectList);
+                mAdapter.notifyDataSetChanged();
             }
         }
     }
