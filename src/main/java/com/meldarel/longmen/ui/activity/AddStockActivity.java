@@ -83,10 +83,15 @@ public class AddStockActivity extends BaseActivity<AddStockPresenter> implements
                 return;
             }
             // An empty field counts as 0, so "5", "", "", "2" sets 5, 0, 0, 2.
-            mClothingBean.setSizeFirst(TextUtils.isEmpty(size1) ? 0 : Integer.valueOf(size1));
-            mClothingBean.setSizeSecond(TextUtils.isEmpty(size2) ? 0 : Integer.valueOf(size2));
-            mClothingBean.setSizeThird(TextUtils.isEmpty(size3) ? 0 : Integer.valueOf(size3));
-            mClothingBean.setSizeFour(TextUtils.isEmpty(size4) ? 0 : Integer.valueOf(size4));
+            try {
+                mClothingBean.setSizeFirst(TextUtils.isEmpty(size1) ? 0 : Integer.valueOf(size1));
+                mClothingBean.setSizeSecond(TextUtils.isEmpty(size2) ? 0 : Integer.valueOf(size2));
+                mClothingBean.setSizeThird(TextUtils.isEmpty(size3) ? 0 : Integer.valueOf(size3));
+                mClothingBean.setSizeFour(TextUtils.isEmpty(size4) ? 0 : Integer.valueOf(size4));
+            } catch (NumberFormatException e) {
+                ToastUtils.show(R.string.add_stock);
+                return;
+            }
             presenter.addStock(mClothingBean);
         });
     }
