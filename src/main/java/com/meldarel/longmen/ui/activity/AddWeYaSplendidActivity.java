@@ -117,9 +117,11 @@ public class AddWeYaSplendidActivity extends BaseActivity<AddWeYaSplendidPresent
                         } else {
                             mAdapter.setMaxCount(9);
                         }
-                        // Items are appended to what the adapter already holds, after the cap is
-                        // set.
-                        mAdapter.addData(selectList);
+                        // The returned selection already includes the preselected items, so it
+                        // replaces what the adapter holds, after the cap is set.
+                        mAdapter.getData().clear();
+                        mAdapter.getData().addAll(selectList);
+                        mAdapter.notifyDataSetChanged();
                     }
                     break;
             }
