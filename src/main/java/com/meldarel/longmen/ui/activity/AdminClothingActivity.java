@@ -62,8 +62,8 @@ public class AdminClothingActivity extends BaseActivity<AdminClothingPresenter> 
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request, so a failed load-more still leaves it
-                // incremented.
+                // Page is advanced before the request; a failed load-more steps it back in
+                // onFinish.
                 ++page;
                 presenter.issuedInfo(page, keyword);
             }
@@ -81,8 +81,8 @@ public class AdminClothingActivity extends BaseActivity<AdminClothingPresenter> 
         });
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             ARoute.jumpAndStock(this, mAdapter.getData().get(position));
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
 
         // Load-more starts off and is re-enabled only once a full page arrives.
@@ -116,6 +116,7 @@ public class AdminClothingActivity extends BaseActivity<AdminClothingPresenter> 
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!result) --page;
             mSmartRefresh.finishLoadMore();
         }
     }
