@@ -86,6 +86,7 @@ public class AncientLeaseActivity extends BaseActivity<AncientLeaseSortPresenter
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!success && page > 1) page--;
             mSmartRefresh.finishLoadMore(success);
         }
     }
