@@ -86,6 +86,9 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
         mAdapter = new MyAdapter();
         mViewPage2.setAdapter(mAdapter);
         mBtNext.setOnClickListener(v -> {
+            if (mItems.isEmpty()) {
+                return;
+            }
             int i = mViewPage2.getCurrentItem();
             // On the last page submitting comes first, so the last question can be submitted with
             // no answer selected.
@@ -392,7 +395,7 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
             mCountDownTimer.cancel();
         }
         if (mAnswerDialog != null) {
-            mAnswerDialog.dismiss();
+            mAnswerDialog.dismissAllowingStateLoss();
             mAnswerDialog = null;
         }
         mHandler.removeCallbacksAndMessages(null);
