@@ -444,7 +444,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
             }
             // A question already answered is left as it is, so points change once per question
             // even if it is tapped again.
-            if (!TextUtils.isEmpty(bean.getSelectAnswer()))
+            if (bean.getSelectAnswer() != null)
                 return;
             if (TextUtils.equals(answer, bean.getAnswer())) {
                 // Right answers add 10 and wrong ones subtract 5, so the score can go below zero.
