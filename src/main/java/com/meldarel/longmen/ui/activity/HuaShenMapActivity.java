@@ -1058,9 +1058,9 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
             placeId = clockBean.getPlaceId();
             num = clockBean.getNum();
         }
-        // At END_LEVEL, the grade gets a placeholder when it is empty, so refreshTimes shows text
-        // instead of a running clock.
-        if (placeId == END_LEVEL) {
+        // At END_LEVEL with its last question done, the grade gets a placeholder when it is empty,
+        // so refreshTimes shows text instead of a running clock.
+        if (placeId == END_LEVEL && !(placeId == BAI_HUA_TING && num != 3)) {
             mMapLayout.setHintPlace("闯关成功");
             if (TextUtils.isEmpty(registrationBean.getGrade())) {
                 registrationBean.setGrade("已结束");
