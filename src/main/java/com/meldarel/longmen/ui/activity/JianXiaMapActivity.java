@@ -3047,7 +3047,8 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             List<String> list = pinTuAdapter.getData();
             // Positions outside the current data, such as NO_POSITION after a change, are ignored
             // rather than swapped.
-            if (fromPosition < list.size() && toPosition < list.size()) {
+            if (fromPosition != RecyclerView.NO_POSITION && toPosition != RecyclerView.NO_POSITION
+                    && fromPosition < list.size() && toPosition < list.size()) {
                 Collections.swap(list, fromPosition, toPosition);
                 // The whole list is refreshed after the swap instead of only the moved item.
                 pinTuAdapter.notifyDataSetChanged();
