@@ -67,7 +67,9 @@ public class LadderActivity extends BaseActivity<EmptyPresenter> {
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mViewPage2.setCurrentItem(tab.getPosition());
+                if (mViewPage2.getCurrentItem() != tab.getPosition()) {
+                    mViewPage2.setCurrentItem(tab.getPosition());
+                }
             }
 
             @Override
@@ -85,9 +87,13 @@ public class LadderActivity extends BaseActivity<EmptyPresenter> {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // Moves only the tab indicator, without selecting the tab, so onTabSelected does
-                // not fire again and call setCurrentItem.
+                // Moves the tab indicator and selects the matching tab; onTabSelected does not
+                // call setCurrentItem when the pager is already on that page.
                 mTabLayout.setScrollPosition(position,0,false);
+                TabLayout.Tab tab = mTabLayout.getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tab.select();
+                }
             }
         });
     }
