@@ -156,12 +156,11 @@ public class MemberAddActivity extends BaseActivity<MemberAddPresenter> implemen
     @OnClick(R.id.bt_confirm)
     public void onViewClicked() {
 
-        // The selected role that is not yet taken becomes taken, and its id and name are copied to
-        // the member. Single selection means at most one role matches.
+        // The id and name of the selected role that is not yet taken are copied to the member.
+        // Single selection means at most one role matches.
         for (RouteRoleBean datum : mData) {
 
             if (datum.isChoose() == false &&  datum.isSelect()){
-                datum.setChoose(true);
                 mMemberBean.setRoleId(datum.getRoleId());
                 mMemberBean.setRoleName(datum.getName());
             }
@@ -209,6 +208,13 @@ public class MemberAddActivity extends BaseActivity<MemberAddPresenter> implemen
         if (mMemberBean.getRoleId() == 0) {
             ToastUtils.show(R.string.please_select_role);
             return;
+        }
+
+        // The selected role becomes taken only once all checks have passed.
+        for (RouteRoleBean datum : mData) {
+            if (datum.isChoose() == false && datum.isSelect()) {
+                datum.setChoose(true);
+            }
         }
 
         mMemberBean.setName(name);
