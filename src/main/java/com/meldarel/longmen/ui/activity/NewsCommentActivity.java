@@ -148,6 +148,7 @@ public class NewsCommentActivity extends BaseActivity<NewsCommentPresenter> impl
             mSmartRefresh.finishRefresh();
         } else {
             mSmartRefresh.finishLoadMore(success);
+            if (!success) page--;
         }
     }
 }
