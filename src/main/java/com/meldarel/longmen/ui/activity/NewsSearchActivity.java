@@ -75,8 +75,8 @@ public class NewsSearchActivity extends BaseActivity<NewsPresenter> implements N
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Page is bumped before the request, so a failed load-more still leaves it
-                // advanced.
+                // Page is bumped before the request; onFinish steps it back if the load-more
+                // fails.
                 int nextPage = ++page;
                 presenter.getNews(nextPage, type, keyword);
             }
@@ -156,6 +156,9 @@ public class NewsSearchActivity extends BaseActivity<NewsPresenter> implements N
     @Override
     public void onFinish(boolean isRefresh, boolean success) {
         // Only load-more is finished here, since refresh is never started on this screen.
+        if (!isRefresh && !success && page > 1) {
+            page--;
+        }
         mSmartRefresh.finishLoadMore(success);
     }
 }
