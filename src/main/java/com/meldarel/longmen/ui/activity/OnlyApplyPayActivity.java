@@ -115,7 +115,7 @@ public class OnlyApplyPayActivity extends BaseActivity<OnlyApplyPayPresenter>
         mToolbar.setTitle(R.string.apply_one);
         mToolbar.setNavigationOnClickListener(v -> finish());
         // A null mRouteTeamBean means no existing team. Several checks below branch on that, and
-        // pay() later fills it in, so after a payment attempt it is no longer null.
+        // pay() fills it in only while building the payment dialog, then sets it back to null.
         mRouteTeamBean = (RouteTeamBean) getIntent().getSerializableExtra("msg");
         mRouteBean = getIntent().getParcelableExtra("msg1");
         mMemberBean = new MemberBean();
@@ -223,13 +223,17 @@ public class OnlyApplyPayActivity extends BaseActivity<OnlyApplyPayPresenter>
         mMemberBean.setName(name);
         mMemberBean.setPhone(phone);
         mMemberBean.setCard(id);
-        if (mRouteTeamBean == null) {
-            // With no team passed in, a new team is created to carry the typed team name. From
-            // here on, mRouteTeamBean is not null.
+        boolean newTeam = mRouteTeamBean == null;
+        if (newTeam) {
+            // With no team passed in, a new team is created to carry the typed team name. It is
+            // used only by the payment dialog built below.
             mRouteTeamBean = new RouteTeamBean();
         }
         mRouteTeamBean.setName(tempName);
         setPayDialog();
+        if (newTeam) {
+            mRouteTeamBean = null;
+        }
     }
 
     /**
@@ -240,14 +244,15 @@ public class OnlyApplyPayActivity extends BaseActivity<OnlyApplyPayPresenter>
     private void setPayDialog() {
         List<MemberBean> memberBeans = new ArrayList<>();
         memberBeans.add(mMemberBean);
+        RouteTeamBean teamBean = mRouteTeamBean;
         PayDialog payDialog = new PayDialog(this);
         payDialog.setAlipayButton((dialog, which) -> {
             dialog.dismiss();
-            presenter.pay(1, 0, mRouteBean, mRouteTeamBean, memberBeans, mTime);
+            presenter.pay(1, 0, mRouteBean, teamBean, memberBeans, mTime);
         });
         payDialog.setWechatButton((dialog, which) -> {
             dialog.dismiss();
-            presenter.pay(1, 1, mRouteBean, mRouteTeamBean, memberBeans, mTime);
+            presenter.pay(1, 1, mRouteBean, teamBean, memberBeans, mTime);
         });
         payDialog.show();
     }
