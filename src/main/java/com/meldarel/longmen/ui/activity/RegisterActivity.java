@@ -108,13 +108,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter>
                 presenter.register(username, mPhone, password, code);
                 break;
             case R.id.bt_code:
-                // The trimmed number is stored before validation, so an invalid entry still
-                // replaces the previously accepted phone.
-                mPhone = mEtPhone.getText().toString().trim();
-                if (!StringUtils.isPhone(mPhone)) {
+                // The trimmed number is stored only after validation, so an invalid entry keeps
+                // the previously accepted phone.
+                String phone = mEtPhone.getText().toString().trim();
+                if (!StringUtils.isPhone(phone)) {
                     ToastUtils.show(R.string.phone_error);
                     return;
                 }
+                mPhone = phone;
                 // The code button stays disabled until setCodeError or the end of the countdown
                 // turns it back on, which blocks repeat requests.
                 mBtCode.setClickable(false);
