@@ -36,6 +36,10 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
      * Never advanced here. Both requests always ask for the first page.
      */
     int page = 1;
+    /**
+     * Set once the image section has been inserted at the top of the grid.
+     */
+    private boolean mImageLoaded;
 
     @Override
     public int getLayoutId() {
@@ -64,10 +68,9 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int type = mAdapter.getData().get(position).getItemType();
             if (type == 1) {
-                // The image section is inserted at index 0, so its title sits at position 0 and
-                // maps to type 1. Any later title maps to type 2. This assumes the image response
-                // has already been added, which the arrival order does not guarantee.
-                ARoute.jumpSplendidMore(this, position == 0 ? 1 : 2);
+                // The image section is inserted at index 0, so once it has been added its title
+                // sits at position 0 and maps to type 1. Any other title maps to type 2.
+                ARoute.jumpSplendidMore(this, position == 0 && mImageLoaded ? 1 : 2);
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -108,6 +111,7 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
         // title, images, video title, videos.
         if (type == 1) {
             mAdapter.addData(0, list);
+            mImageLoaded = true;
         } else {
             mAdapter.addData(list);
         }
