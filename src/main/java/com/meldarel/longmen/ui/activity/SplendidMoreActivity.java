@@ -66,8 +66,8 @@ public class SplendidMoreActivity extends BaseActivity<SplendidListPresenter> im
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and is not rolled back if the load
-                // fails, so a retry after a failure skips a page.
+                // The page is incremented before the request and is rolled back in onFinish if
+                // the load fails, so a retry asks for the same page again.
                 presenter.getData(mType, ++page);
             }
 
@@ -105,6 +105,9 @@ public class SplendidMoreActivity extends BaseActivity<SplendidListPresenter> im
      */
     @Override
     public void onFinish(boolean success, boolean hasMoreData) {
+        if (!hasMoreData && page > 1) {
+            page--;
+        }
         mSmartRefresh.finishRefresh();
         mSmartRefresh.finishLoadMore();
     }
