@@ -43,9 +43,10 @@ public class WeYaSplendidListActivity extends BaseActivity<WeYaSplendidListPrese
      */
     private int mType; // 精彩图片或视频
     /**
-     * Current page, 1-based; retry() resets it and load-more raises it before each request.
+     * Current page, 1-based; retry() resets it and load-more raises it once the next page arrives.
      */
     int page;
+    private int mRequestPage;
 
     @Override
     public int getLayoutId() {
@@ -73,9 +74,9 @@ public class WeYaSplendidListActivity extends BaseActivity<WeYaSplendidListPrese
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, so a failed load still leaves it advanced
-                // and the next load-more skips that page.
-                presenter.getData(mType, ++page);
+                // The page is only raised when data arrives, so a failed load is requested again.
+                mRequestPage = page + 1;
+                presenter.getData(mType, mRequestPage);
             }
 
             @Override
@@ -92,6 +93,7 @@ public class WeYaSplendidListActivity extends BaseActivity<WeYaSplendidListPrese
     @Override
     protected void retry() {
         page = 1;
+        mRequestPage = 1;
         presenter.getData(mType, page);
     }
 
@@ -104,6 +106,7 @@ public class WeYaSplendidListActivity extends BaseActivity<WeYaSplendidListPrese
         if (list == null) {
             return;
         }
+        page = mRequestPage;
         if (page == 1) {
             mSplendidAdapter.replaceData(list);
         } else {
