@@ -89,7 +89,7 @@ public class LadderFragment extends BaseLazyFragment<LadderPresenter> implements
             @Override
             public void onLoadMore(RefreshLayout pRefreshLayout) {
                 // Pre-increment asks for the next page, for example 2 after the first load. The
-                // counter is not rolled back if that load fails.
+                // counter is rolled back in onFinish if that load fails.
                 presenter.getLadder(mRouteBean, ++page, mType);
             }
 
@@ -122,6 +122,9 @@ public class LadderFragment extends BaseLazyFragment<LadderPresenter> implements
         } else {
             // Only load more reports the outcome; a refresh is closed the same way whether it
             // worked or not.
+            if (!pSuccess) {
+                page--;
+            }
             mSmartRefresh.finishLoadMore(pSuccess);
         }
     }
