@@ -131,8 +131,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is increased before the request is sent, so a failed load-more still
-                // leaves the counter on the page that failed.
+                // The page is increased before the request is sent; onFinish steps it back when the
+                // load-more fails.
                 presenter.getNews(++page, type, keyword);
             }
 
@@ -234,6 +234,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         if (isRefresh) {
             mSmartRefresh.finishRefresh(state);
         } else {
+            if (!state) {
+                page--;
+            }
             mSmartRefresh.finishLoadMore(state);
         }
     }
