@@ -38,8 +38,8 @@ public class RouteListActivity extends BaseActivity<RoutListPresenter> implement
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSmartRefresh;
     /**
-     * Starts at 0 but is set to 1 before the first request. Load-more pre-increments it, so a
-     * failed load-more leaves it on the page that failed.
+     * Starts at 0 but is set to 1 before the first request. Load-more pre-increments it, and a
+     * failed load-more steps it back so the same page is requested again.
      */
     int page;
     private RouteAdapter mRouteAdapter;
@@ -108,6 +108,9 @@ public class RouteListActivity extends BaseActivity<RoutListPresenter> implement
             // given.
             mSmartRefresh.finishRefresh();
         }else {
+            if (!state) {
+                page--;
+            }
             mSmartRefresh.finishLoadMore(state);
         }
     }
