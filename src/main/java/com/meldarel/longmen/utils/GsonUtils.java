@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -50,8 +51,7 @@ public class GsonUtils {
             Gson gson = new GsonBuilder().registerTypeAdapter(type, new MapTypeAdapter())
                     .create();
             /** 这个是针对jsonarray 对象转成List **/
-            Type listType = new TypeToken<List<T>>() {
-            }.getType();
+            Type listType = $Gson$Types.newParameterizedTypeWithOwner(null, List.class, cls);
             /** 再把Json转成List 对象 **/
             ts = gson.fromJson(jsonString, listType);
         } catch (Exception e) {
