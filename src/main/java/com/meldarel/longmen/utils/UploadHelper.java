@@ -14,6 +14,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.meldarel.longmen.BaseApp;
 
+import java.util.UUID;
+
 /**
  * Uploads local files or byte arrays to OSS through the client held by BaseApp and reports back
  * through an UploadListener.
@@ -44,9 +46,9 @@ public class UploadHelper {
             return;
         }
 
-        // Keys use the current time in milliseconds, e.g. "longmen/meldarel_1700000000000.png";
-        // two uploads in the same millisecond with the same extension get the same key.
-        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis());
+        // Keys use the current time in milliseconds plus a random UUID, e.g.
+        // "longmen/meldarel_1700000000000_<uuid>.png", so uploads in the same millisecond stay distinct.
+        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis()) + "_" + UUID.randomUUID();
         // The extension taken from the path wins; the caller's suffix is only used when the path
         // yields none.
         if (!TextUtils.isEmpty(StringUtils.getType(path))) {
@@ -101,7 +103,7 @@ public class UploadHelper {
             return;
         }
         // Byte uploads are always named as .jpg, whatever the data holds.
-        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis()) + ".jpg";
+        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis()) + "_" + UUID.randomUUID() + ".jpg";
 
         PutObjectRequest put = new PutObjectRequest("example-bucket", objectKey, data);
 
