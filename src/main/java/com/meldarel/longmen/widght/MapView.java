@@ -73,7 +73,7 @@ public class MapView extends View {
         float w = options.outWidth;
         float h = options.outHeight;
 
-        int width = (int) w;
+        int width = mWidth;
         // Keeps the image's aspect ratio at the screen width, e.g. a 500x1000 decode with a 1080
         // px screen gives height 2160.
         int height = (int) ((h / w) * mWidth);
