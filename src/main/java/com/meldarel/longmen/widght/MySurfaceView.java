@@ -111,10 +111,11 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // runner is a plain field written here and read by the draw thread, and a new thread
+        // runner is a volatile field written here and read by the draw thread, and a new thread
         // starts on every surface creation.
         runner = true;
-        new Thread(this,TAG).start();
+        mThread = new Thread(this,TAG);
+        mThread.start();
     }
 
     @Override
@@ -125,6 +126,14 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         runner = false;
+        boolean retry = true;
+        while (retry) {
+            try {
+                mThread.join();
+                retry = false;
+            } catch (InterruptedException e) {
+            }
+        }
     }
     /**
      * Notifies the listener with false before each pass.
@@ -144,14 +153,15 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                 float height = (float) originalHeight / originalWidth * getWidth();
                 mDstRect.set(0,0, getWidth(), (int) height);
                 canvas.drawBitmap(mBitmap,null,mDstRect,mPaint);
-                mBitmap.recycle();
             }
         }catch (Exception e){
 
         }finally {
             // Posting in finally hands the canvas back even when drawing throws, since exceptions
             // are swallowed.
-            mHolder.unlockCanvasAndPost(canvas);
+            if (canvas != null) {
+                mHolder.unlockCanvasAndPost(canvas);
+            }
         }
     }
     private void complet(boolean e) {
@@ -164,9 +174,13 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
         this.iSuccess = iSuccess;
     }
 
-    boolean runner;
+    volatile boolean runner;
+    private Thread mThread;
     @Override
     public void run() {
+        if (mBitmaps.size() == 0) {
+            addBitmaps();
+        }
         // 绘制到Surface销毁为止
         while (runner){
             drawImage();
