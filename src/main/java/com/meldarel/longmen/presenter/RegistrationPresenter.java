@@ -36,7 +36,7 @@ public class RegistrationPresenter extends BasePresenter<RegistrationContract.IV
 
             @Override
             public void onError(Throwable throwable) {
-                view.onFinish(page == 1, true);
+                view.onFinish(page == 1, false);
                 super.onError(throwable);
             }
         });

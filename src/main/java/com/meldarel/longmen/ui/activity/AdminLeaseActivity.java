@@ -103,7 +103,7 @@ public class AdminLeaseActivity extends BaseActivity<AdminLeasePresenter> implem
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request, so it stays advanced even if the request
+                // Page is advanced before the request; onFinish steps it back if the request
                 // fails.
                 ++page;
                 presenter.getData(page, keyword);
@@ -180,6 +180,7 @@ public class AdminLeaseActivity extends BaseActivity<AdminLeasePresenter> implem
             mSmartRefresh.finishRefresh();
         } else {
             // The result is passed on so the refresh layout can mark a failed load-more.
+            if (!result) page--;
             mSmartRefresh.finishLoadMore(result);
         }
     }

@@ -114,11 +114,12 @@ public class MatchRecordActivity extends BaseActivity<MatchRecordPresenter> impl
     public void onFinish(boolean rollBackDown, boolean result) {
 
         // rollBackDown selects which indicator to stop: true ends the refresh and false ends the
-        // load-more. result is not used.
+        // load-more. A failed load-more steps the page back.
         if (rollBackDown) {
 
             mSmartRefresh.finishRefresh();
         } else {
+            if (!result) page--;
 
             mSmartRefresh.finishLoadMore();
         }

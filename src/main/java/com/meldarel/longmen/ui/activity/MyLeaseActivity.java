@@ -179,8 +179,10 @@ public class MyLeaseActivity extends BaseActivity<MyLeasePresenter> implements M
         // isRefresh picks which indicator to stop. The wrong choice leaves a spinner running.
         if (isRefresh)
             mSmartRefresh.finishRefresh();
-        else
+        else {
+            if (!isAll) page--;
             mSmartRefresh.finishLoadMore();
+        }
     }
 
     public class MessageReceiver extends BroadcastReceiver {

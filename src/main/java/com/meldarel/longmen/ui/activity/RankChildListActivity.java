@@ -67,8 +67,8 @@ public class RankChildListActivity extends BaseActivity<MatchChildRankPresenter>
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request, so a failed load-more leaves the counter
-                // advanced.
+                // page is incremented before the request; onFinish steps it back if the load-more
+                // fails.
                 presenter.matchRecord(++page, mMatchId);
             }
 
@@ -91,6 +91,7 @@ public class RankChildListActivity extends BaseActivity<MatchChildRankPresenter>
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!success) page--;
             mSmartRefresh.finishLoadMore();
         }
     }

@@ -112,6 +112,7 @@ public class RankListActivity extends BaseActivity<RankListPresenter> implements
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!success) page--;
             mSmartRefresh.finishLoadMore();
         }
     }

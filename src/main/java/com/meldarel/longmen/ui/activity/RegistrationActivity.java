@@ -76,8 +76,8 @@ public class RegistrationActivity extends BaseActivity<RegistrationPresenter>
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request, so a failed load-more still leaves page
-                // advanced.
+                // page is raised before the request; onFinish steps it back if the load-more
+                // fails.
                 presenter.getData(++page);
             }
 
@@ -149,6 +149,7 @@ public class RegistrationActivity extends BaseActivity<RegistrationPresenter>
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!hasMore) page--;
             mSmartRefresh.finishLoadMore();
         }
 

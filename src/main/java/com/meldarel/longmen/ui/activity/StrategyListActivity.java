@@ -188,6 +188,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
         if (isFresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!hasMore) page--;
             mSmartRefresh.finishLoadMore(hasMore);
         }
     }

@@ -114,6 +114,7 @@ public class TeamListActivity extends BaseActivity<TeamListPresenter> implements
         } else {
             // Passing hasMore lets the layout stop offering load-more once the last page has
             // arrived.
+            if (!hasMore) page--;
             mSmartRefresh.finishLoadMore(hasMore);
         }
     }

@@ -136,6 +136,7 @@ public class KnowledgeContestFragment extends BaseFragment<KnowledgeContestPrese
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
+            if (!success) page--;
             mSmartRefresh.finishLoadMore(success);
         }
 
