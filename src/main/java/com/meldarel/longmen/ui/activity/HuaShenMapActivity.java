@@ -332,7 +332,8 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
             int toAdapterPosition = target.getAdapterPosition();
             List<String> data = pinTuAdapter.getData();
             // The swap happens only when both adapter positions fall inside the list.
-            if (fromAdapterPosition < data.size() && toAdapterPosition < data.size()) {
+            if (fromAdapterPosition != RecyclerView.NO_POSITION && toAdapterPosition != RecyclerView.NO_POSITION
+                    && fromAdapterPosition < data.size() && toAdapterPosition < data.size()) {
                 Collections.swap(data, fromAdapterPosition, toAdapterPosition);
                 // The whole grid is redrawn instead of using notifyItemMoved.
                 pinTuAdapter.notifyDataSetChanged();

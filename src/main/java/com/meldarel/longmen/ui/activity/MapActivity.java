@@ -1828,7 +1828,8 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
             List<String> data = pinTuAdapter.getData();
             // Both positions must be inside the list. A holder no longer bound reports -1, which
             // would fail the swap.
-            if (fromPos < data.size() && toPos < data.size()) { //越界检查
+            if (fromPos != RecyclerView.NO_POSITION && toPos != RecyclerView.NO_POSITION
+                    && fromPos < data.size() && toPos < data.size()) { //越界检查
                 // 交换数据
                 Collections.swap(data, fromPos, toPos);
                 // 刷新列表
