@@ -302,7 +302,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         }
         if (mAnswerDialog != null && mAnswerDialog.getDialog() != null) {
             if (mAnswerDialog.getDialog().isShowing()) {
-                mAnswerDialog.dismiss();
+                mAnswerDialog.dismissAllowingStateLoss();
                 mAnswerDialog = null;
             }
         }
