@@ -188,9 +188,9 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
         if (mTimer != null) {
             mTimer.cancel();
         }
-        // The match end is parsed as a date only, so the remaining time runs to midnight at the
-        // start of that day, e.g. an end of 2020-05-10 is 00:00 on that day.
-        Long stampTime = TimeUtils.date2TimeStamp(mMatchBean.getEnd(), "yyyy-MM-dd");
+        // The match end is parsed as a date only and counts through the whole of that day, so the
+        // remaining time runs to its midnight, e.g. an end of 2020-05-10 is 00:00 on 2020-05-11.
+        Long stampTime = TimeUtils.date2TimeStamp(mMatchBean.getEnd(), "yyyy-MM-dd") + 24L * 60 * 60 * 1000;
         startTime = System.currentTimeMillis();
         long duration = stampTime - startTime;
         //更新已用时间
