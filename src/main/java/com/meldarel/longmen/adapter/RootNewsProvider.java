@@ -41,6 +41,8 @@ public class RootNewsProvider extends BaseNodeProvider {
             NewsCommentBean item = (NewsCommentBean) data;
             if (!TextUtils.isEmpty(item.getHeadImage())) {
                 Glide.with(holder.getView(R.id.iv_avatar)).load(item.getHeadImage()).into((ImageView) holder.getView(R.id.iv_avatar));
+            } else {
+                Glide.with(holder.getView(R.id.iv_avatar)).clear((ImageView) holder.getView(R.id.iv_avatar));
             }
             holder.setText(R.id.tv_username, item.getNickName());
             String commentTime = item.getCreateTime();

@@ -23,9 +23,11 @@ public class RouteAdapter extends BaseQuickAdapter<RouteBean, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, RouteBean item) {
         ImageView riv_image = helper.getView(R.id.riv_image);
         String cover =item.getImage();
-        // An empty cover skips loading, so a recycled view can keep the previous item's image.
+        // An empty cover skips loading and clears any image left from a recycled view.
         if (!TextUtils.isEmpty(cover))
             Glide.with(getContext()).load(cover).into(riv_image);
+        else
+            Glide.with(getContext()).clear(riv_image);
         // Null titles are shown as empty text.
         helper.setText(R.id.tv_title, item.getTitle()==null?"":item.getTitle());
     }

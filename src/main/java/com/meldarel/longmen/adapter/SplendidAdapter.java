@@ -28,9 +28,11 @@ public class SplendidAdapter extends BaseQuickAdapter<SplendidBean, BaseViewHold
         }
         RoundedImageView riv_image = helper.getView(R.id.riv_image);
         String cover = item.getCover();
-        // An empty cover skips loading, so the view can keep the previous item's image.
+        // An empty cover skips loading and clears any image left from a recycled row.
         if (!TextUtils.isEmpty(cover))
             Glide.with(riv_image).load(cover).into(riv_image);
+        else
+            Glide.with(riv_image).clear(riv_image);
         helper.setText(R.id.tv_title, item.getTitle()==null?"":item.getTitle());
     }
 }

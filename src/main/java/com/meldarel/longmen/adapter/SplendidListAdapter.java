@@ -49,6 +49,8 @@ public class SplendidListAdapter extends BaseMultiItemQuickAdapter<SplendidBean,
                 String cover = item.getCover();
                 if (!TextUtils.isEmpty(cover))
                     Glide.with(riv_image).load(cover).into(riv_image);
+                else
+                    Glide.with(riv_image).clear(riv_image);
                 helper.setText(R.id.tv_title, item.getTitle()==null?"":item.getTitle());
                 break;
         }

@@ -23,9 +23,12 @@ public class StrategyAdapter extends BaseQuickAdapter<StrategyBean, BaseViewHold
     protected void convert(@NonNull BaseViewHolder helper, StrategyBean item) {
         RoundedImageView riv_image = helper.getView(R.id.riv_image);
         String cover = item.getCover();
-        // Load is skipped when the cover is empty, so a recycled view may keep the old image.
+        // Load is skipped when the cover is empty, and any image left from a recycled view is
+        // cleared.
         if (!TextUtils.isEmpty(cover))
             Glide.with(riv_image).load(cover).into(riv_image);
+        else
+            Glide.with(riv_image).clear(riv_image);
         helper.setText(R.id.tv_title, item.getTitle()==null?"":item.getTitle())
                 .setText(R.id.tv_content, item.getContent()==null?"":item.getContent())
                 .setText(R.id.tv_author, item.getNickName()!=null?item.getNickName():"")

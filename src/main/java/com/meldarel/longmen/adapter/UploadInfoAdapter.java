@@ -41,6 +41,7 @@ public class UploadInfoAdapter extends BaseQuickAdapter<BaseUploadBean, BaseView
         }
 
         String image = bean.getImage();
+        imageView.setTag(R.id.image_content, image);
 
         // The play icon only signals that a video exists; the displayed picture still comes from
         // getImage().
@@ -63,6 +64,9 @@ public class UploadInfoAdapter extends BaseQuickAdapter<BaseUploadBean, BaseView
 
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            if (!image.equals(imageView.getTag(R.id.image_content))) {
+                                return;
+                            }
                             // Available width is the screen width minus 10dp of margin on each
                             // side.
                             int screenWidth = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dip2px(getContext(), 10) * 2;
