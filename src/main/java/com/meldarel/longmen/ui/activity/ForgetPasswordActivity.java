@@ -91,11 +91,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         String code;
         switch (view.getId()) {
             case R.id.bt_code:
-                mPhone = mEtPhone.getText().toString().trim();
-                if (!StringUtils.isPhone(mPhone)) {
+                String phone = mEtPhone.getText().toString().trim();
+                if (!StringUtils.isPhone(phone)) {
                     ToastUtils.show(R.string.phone_error);
                     return;
                 }
+                mPhone = phone;
                 // Blocks repeat requests while one is in flight. getCodeSuccess restores
                 // clickability after the countdown ends, and getCodeError restores it at once.
                 mBtCode.setClickable(false);
