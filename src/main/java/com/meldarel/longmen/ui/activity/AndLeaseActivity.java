@@ -282,12 +282,17 @@ public class AndLeaseActivity extends BaseActivity<AndLeasePresenter> implements
         mClothingBean.setName(et_clothing_name);
         mClothingBean.setDesc(et_desc);
         mClothingBean.setSize(GsonUtils.gs2List(sizes));
-        // Integer.valueOf throws NumberFormatException on non-numeric text, and only the fourth
-        // count is trimmed, so validity relies on the input type of these fields.
-        mClothingBean.setSizeFirst(Integer.valueOf(et_number1));
-        mClothingBean.setSizeSecond(Integer.valueOf(et_number2));
-        mClothingBean.setSizeThird(Integer.valueOf(et_number3));
-        mClothingBean.setSizeFour(Integer.valueOf(et_number4));
+        // Integer.valueOf throws NumberFormatException on non-numeric text or a count past the int
+        // range, which is refused like missing information.
+        try {
+            mClothingBean.setSizeFirst(Integer.valueOf(et_number1));
+            mClothingBean.setSizeSecond(Integer.valueOf(et_number2));
+            mClothingBean.setSizeThird(Integer.valueOf(et_number3));
+            mClothingBean.setSizeFour(Integer.valueOf(et_number4));
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.add_complete_information);
+            return;
+        }
         mClothingBean.setPrice(et_price);
         // Total stock is the sum of the four counts, for example 2 + 3 + 0 + 5 gives 10.
         mClothingBean.setNum(Integer.valueOf(et_number1) + Integer.valueOf(et_number2) + Integer.valueOf(et_number3) + Integer.valueOf(et_number4));
