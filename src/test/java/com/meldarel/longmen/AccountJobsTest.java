@@ -159,6 +159,13 @@ public class AccountJobsTest extends AppTest {
         click(reg, R.id.bt_login);
         waitUntil(() -> "验证码错误".equals(toast()));
         assertFalse(reg.isFinishing());
+        pass(125);
+        type(reg, R.id.et_phone, "1390000");
+        click(reg, R.id.bt_code);
+        assertEquals(app().getString(R.string.phone_error), toast());
+        type(reg, R.id.et_code, SERVER.smsCode("13900000009"));
+        click(reg, R.id.bt_login);
+        waitUntil(reg::isFinishing); // the number the code went to
     }
 
     @Test

@@ -138,6 +138,8 @@ public class ContestJobsTest extends AppTest {
         assertTrue(shown(answer).contains("2/2 | 积分：-5"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         settle();
+        pick(answer, R.id.ll_b); // a timed-out question takes no later answer
+        assertTrue(shown(answer).contains("积分：-10"));
         assertEquals(View.VISIBLE, answer.findViewById(R.id.fl_submit).getVisibility());
         int dialogs = ShadowDialog.getShownDialogs().size();
         click(answer, R.id.bt_submit);

@@ -103,6 +103,9 @@ public class GameJobsTest extends AppTest {
         assertEquals("身份证号不能重复", toast());
         click(row(add.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_role));
         assertEquals("该角色已被选择", toast());
+        click(row(add.findViewById(R.id.recycler_view), 2).findViewById(R.id.tv_role));
+        click(add, R.id.bt_confirm);
+        assertEquals("身份证号不能重复", toast()); // refused, so role 2 stays free for 队员2
         type(add, R.id.et_id, "330102199001011235");
         click(row(add.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_role));
         click(add, R.id.bt_confirm);
@@ -151,6 +154,16 @@ public class GameJobsTest extends AppTest {
             assertEquals(step[2], toast());
             Thread.sleep(500);
         }
+        fill(pay, 1);
+        click(pay, R.id.bt_pay);
+        positive();
+        ShadowDialog.getLatestDialog().cancel(); // the pay dialog closed unpaid leaves no team behind
+        type(pay, R.id.et_temp_name, "");
+        Thread.sleep(500);
+        click(pay, R.id.bt_pay);
+        positive();
+        assertEquals("请输入队伍名称", toast());
+        Thread.sleep(500);
         payAlone(pay, 1);
         next();
         RecyclerView teams = route(main, 2).findViewById(R.id.recycler_view);
@@ -277,6 +290,20 @@ public class GameJobsTest extends AppTest {
         map.finish();
         Activity again = startGame(main);
         waitUntil(() -> shown(again).contains("闯关成功"));
+    }
+
+    /** Route 2 (HuaShenMapActivity) ends with 百花厅's third question: reopened after its first, the map goes on. */
+    @Test
+    public void tombMapGoesOnUntilTheLastPlacesLastQuestion() {
+        MainActivity main = login(USER, PW);
+        payAlone(applyAlone(main, 1), 0);
+        next();
+        Activity map = startGame(main);
+        seek(map, LAT);
+        play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "A", "drag", "西洋", "drag", "法国", "诗书继世长|两件事读书耕田", "梨花");
+        map.finish();
+        Activity again = startGame(main);
+        waitUntil(() -> shown(again).contains("继续寻宝"));
     }
 
     /** Job 31: the random code, on the admins' Mine tab. */
