@@ -139,7 +139,7 @@ public class AncientLeaseSortActivity
     }
 
     @Override
-    public void onFinish(boolean refresh, boolean loader) {
+    public void onFinish(boolean refresh, boolean success) {
     }
 
     @Override

@@ -111,15 +111,15 @@ public class MatchRecordActivity extends BaseActivity<MatchRecordPresenter> impl
     }
 
     @Override
-    public void onFinish(boolean rollBackDown, boolean result) {
+    public void onFinish(boolean isRefresh, boolean success) {
 
-        // rollBackDown selects which indicator to stop: true ends the refresh and false ends the
+        // isRefresh selects which indicator to stop: true ends the refresh and false ends the
         // load-more. A failed load-more steps the page back.
-        if (rollBackDown) {
+        if (isRefresh) {
 
             mSmartRefresh.finishRefresh();
         } else {
-            if (!result) page--;
+            if (!success) page--;
 
             mSmartRefresh.finishLoadMore();
         }

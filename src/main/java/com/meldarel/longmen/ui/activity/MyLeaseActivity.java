@@ -175,12 +175,12 @@ public class MyLeaseActivity extends BaseActivity<MyLeasePresenter> implements M
     }
 
     @Override
-    public void onFinish(boolean isRefresh, boolean isAll) {
+    public void onFinish(boolean isRefresh, boolean success) {
         // isRefresh picks which indicator to stop. The wrong choice leaves a spinner running.
         if (isRefresh)
             mSmartRefresh.finishRefresh();
         else {
-            if (!isAll) page--;
+            if (!success) page--;
             mSmartRefresh.finishLoadMore();
         }
     }

@@ -318,7 +318,7 @@ public class OnlyApplyPayActivity extends BaseActivity<OnlyApplyPayPresenter>
     }
 
     @Override
-    public void onFinish(boolean refresh, boolean hasMore) {
+    public void onFinish(boolean refresh, boolean success) {
         mSmartRefresh.finishRefresh();
     }
 }

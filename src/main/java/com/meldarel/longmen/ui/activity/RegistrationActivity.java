@@ -145,11 +145,11 @@ public class RegistrationActivity extends BaseActivity<RegistrationPresenter>
     }
 
     @Override
-    public void onFinish(boolean isRefresh, boolean hasMore) {
+    public void onFinish(boolean isRefresh, boolean success) {
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
-            if (!hasMore) page--;
+            if (!success) page--;
             mSmartRefresh.finishLoadMore();
         }
 

@@ -104,8 +104,8 @@ public class SplendidMoreActivity extends BaseActivity<SplendidListPresenter> im
      * or a load-more started it.
      */
     @Override
-    public void onFinish(boolean success, boolean hasMoreData) {
-        if (!hasMoreData && page > 1) {
+    public void onFinish(boolean isRefresh, boolean success) {
+        if (!success && page > 1) {
             page--;
         }
         mSmartRefresh.finishRefresh();

@@ -182,14 +182,14 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
     }
 
     @Override
-    public void onFinish(boolean isFresh, boolean hasMore) {
-        // A refresh ends the refresh state; otherwise the load-more state is ended with hasMore as
+    public void onFinish(boolean isRefresh, boolean success) {
+        // A refresh ends the refresh state; otherwise the load-more state is ended with success as
         // its argument.
-        if (isFresh) {
+        if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
-            if (!hasMore) page--;
-            mSmartRefresh.finishLoadMore(hasMore);
+            if (!success) page--;
+            mSmartRefresh.finishLoadMore(success);
         }
     }
 

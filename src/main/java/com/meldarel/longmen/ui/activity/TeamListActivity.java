@@ -108,14 +108,13 @@ public class TeamListActivity extends BaseActivity<TeamListPresenter> implements
     }
 
     @Override
-    public void onFinish(boolean isRefresh, boolean hasMore) {
+    public void onFinish(boolean isRefresh, boolean success) {
         if (isRefresh) {
             mSmartRefresh.finishRefresh();
         } else {
-            // Passing hasMore lets the layout stop offering load-more once the last page has
-            // arrived.
-            if (!hasMore) page--;
-            mSmartRefresh.finishLoadMore(hasMore);
+            // Passing success lets the layout mark a failed load-more.
+            if (!success) page--;
+            mSmartRefresh.finishLoadMore(success);
         }
     }
 }

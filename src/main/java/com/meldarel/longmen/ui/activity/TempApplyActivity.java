@@ -312,8 +312,8 @@ public class TempApplyActivity extends BaseActivity<OnlyApplyPayPresenter> imple
     }
 
     @Override
-    public void onFinish(boolean refresh, boolean empty) {
-        super.onFinish(refresh, empty);
+    public void onFinish(boolean refresh, boolean success) {
+        super.onFinish(refresh, success);
     }
 
     @Override

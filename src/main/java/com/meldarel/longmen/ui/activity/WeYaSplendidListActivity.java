@@ -115,7 +115,7 @@ public class WeYaSplendidListActivity extends BaseActivity<WeYaSplendidListPrese
     }
 
     @Override
-    public void onFinish(boolean s, boolean s2) {
+    public void onFinish(boolean isRefresh, boolean success) {
         mSmartRefresh.finishRefresh();
         mSmartRefresh.finishLoadMore();
     }
