@@ -50,7 +50,7 @@ public class BaseApp extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         // The component is built before inject(this), since injection reads providers from it;
-        // getHttpHelper and getUser_2 also rely on it being set here.
+        // getHttpHelper and getUserBean also rely on it being set here.
         mComponent = DaggerApplicationComponent.builder()
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule(this))
@@ -125,7 +125,7 @@ public class BaseApp extends Application implements HasAndroidInjector {
      * Reads the user from the component on every call, so it reflects the current state of the
      * user helper.
      */
-    public UserBean getUser_2() {
+    public UserBean getUserBean() {
         return mComponent.getUserHelper().getUserBean();
     }
 

@@ -264,14 +264,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     protected void onDestroy() {
-        destroy_2();
+        releaseResources();
         super.onDestroy();
     }
 
     /**
      * All dialogs are dismissed here to avoid leaking windows after the activity is gone.
      */
-    private void destroy_2() {
+    private void releaseResources() {
         if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
             mLoadingDialog = null;

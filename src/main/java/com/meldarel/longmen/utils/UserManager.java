@@ -19,13 +19,13 @@ public class UserManager {
     }
 
     public static String getToken() {
-        UserBean user = BaseApp.getInstance().getUser_2();
+        UserBean user = BaseApp.getInstance().getUserBean();
         // Returns an empty string, never null, when there is no user.
         return user != null ? user.getToken() : "";
     }
 
     public static UserBean getUser() {
-        return BaseApp.getInstance().getUser_2();
+        return BaseApp.getInstance().getUserBean();
     }
 
     /**
