@@ -127,13 +127,13 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
                 return;
             }
             // The type list is serialized once here and captured by both payment callbacks below.
-            String t = GsonUtils.gs2List(types);
+            String typesJson = GsonUtils.gs2List(types);
 
             PayDialog dialog = new PayDialog(this);
-            dialog.setAlipayButton(new _$$Lambda$SubscribeInfoActivity$Oa5Lhb9RLd3VKLDgH5ugNCkFMJg(this, name, id, age, phone, appointment, t));
+            dialog.setAlipayButton(new SubscribeAlipayListener(this, name, id, age, phone, appointment, typesJson));
             dialog.setWechatButton((dialog1, which) -> {
                 dialog1.dismiss();
-                presenter.subscribe(1, name, id, age, phone, appointment, t);
+                presenter.subscribe(1, name, id, age, phone, appointment, typesJson);
             });
             dialog.show();
         });
@@ -160,11 +160,11 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
         });
     }
 
-    void _lambda$null$2$SubscribeInfoActivity(String name, String id, String age, String phone, String appointment, String t, DialogInterface dialog1, int which) {
-        dialog1.dismiss();
+    void payByAlipay(String name, String id, String age, String phone, String appointment, String typesJson, DialogInterface dialog, int which) {
+        dialog.dismiss();
         // First argument picks the payment channel: 0 for the Alipay button, 1 for the
         // WeChat button.
-        presenter.subscribe(0, name, id, age, phone, appointment, t);
+        presenter.subscribe(0, name, id, age, phone, appointment, typesJson);
     }
 
     /**
