@@ -152,14 +152,14 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
         if (mAnswerDialog == null) {
             mAnswerDialog = new AnswerDialog();
         }
-        mAnswerDialog.setOnSubmit((mobile, throwup) -> {
+        mAnswerDialog.setOnSubmit((name, contact) -> {
             HashMap<String, String> answerMap = new HashMap<>();
             // Answers are keyed by subject id as a string; questions never answered go in as
             // whatever getSelectAnswer returns, such as null.
             for (AnswerBean answer : mItems) {
                 answerMap.put(String.valueOf(answer.getSubjectId()), answer.getSelectAnswer());
             }
-            presenter.submit(mMatchBean.getMatchId(), data.getRecordId(), mobile, throwup, answerMap);
+            presenter.submit(mMatchBean.getMatchId(), data.getRecordId(), name, contact, answerMap);
         });
         // The button and the per-question timer can both reach here; skip show() while the dialog
         // is already visible.
@@ -293,7 +293,7 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
          * Handles a tap on one option. The per-question timer stops on any tap, even on an already
          * answered question.
          */
-        private void checkData(View v, AnswerBean item, String anw, int position) {
+        private void checkData(View v, AnswerBean item, String answer, int position) {
             if (mCountDownTimer != null) {
                 mCountDownTimer.cancel();
             }
@@ -303,9 +303,9 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
                 //已经答过了
                 return;
             }
-            item.setSelectAnswer(anw);
+            item.setSelectAnswer(answer);
 
-            if (!TextUtils.equals(anw, item.getAnswer())) {
+            if (!TextUtils.equals(answer, item.getAnswer())) {
                 //答错
                 v.setBackgroundResource(R.drawable.shape_answer_error_bg);
                 // Only an option row's own LinearLayout comes here, and its first child is taken

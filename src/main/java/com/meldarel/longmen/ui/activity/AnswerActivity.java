@@ -156,8 +156,8 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
 
         mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
-            public void onLoadComplete(SoundPool soundPool, int sampleId, int i1) {
-                Log.d(TAG, "sampleId==" + sampleId + "status==" + i1);
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                Log.d(TAG, "sampleId==" + sampleId + "status==" + status);
 
             }
         });
@@ -263,8 +263,8 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         TextView tvRank = view.findViewById(R.id.tv_rank);
         tvRank.setText("您本次答题的排行：第" + data.getRow() + "名");
 
-        View mBt_back = view.findViewById(R.id.bt_back);
-        mBt_back.setOnClickListener(view1 -> {
+        View btBack = view.findViewById(R.id.bt_back);
+        btBack.setOnClickListener(view1 -> {
             mDialog.dismiss();
             // RESULT_OK is returned both after success and when leaving from the error dialog.
             setResult(Activity.RESULT_OK);

@@ -200,7 +200,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
     }
 
     @Override
-    public void setPlaceClock(List<ClockBean> places, boolean refresh) {
+    public void setPlaceClock(List<ClockBean> clockBeans, boolean show) {
 
     }
 
@@ -211,12 +211,12 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
 
 
     @Override
-    public void setCurrentProgress(BaseBean<ClockBean> data, boolean from) {
+    public void setCurrentProgress(BaseBean<ClockBean> data, boolean drawLine) {
 
     }
 
     @Override
-    public void setAnswer(int progressId, int id, BaseBean<MapAnswerBean> answer) {
+    public void setAnswer(int placeId, int num, BaseBean<MapAnswerBean> answer) {
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
     }
 
     @Override
-    public void setHelperSuccess(int gameId) {
+    public void setHelperSuccess(int placeId) {
 
     }
 }

@@ -953,10 +953,10 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
             });
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(mapAnswerBean.getTitle());
-        String mag_hint = "（提示：答案四个字哦）";
+        String hint = "（提示：答案四个字哦）";
         // The span range comes from indexOf on the same title, so it covers exactly the hint text.
-        if (mapAnswerBean.getTitle().contains(mag_hint)) {
-            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorRed)), mapAnswerBean.getTitle().indexOf(mag_hint), mapAnswerBean.getTitle().indexOf(mag_hint) + mag_hint.length(), SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (mapAnswerBean.getTitle().contains(hint)) {
+            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorRed)), mapAnswerBean.getTitle().indexOf(hint), mapAnswerBean.getTitle().indexOf(hint) + hint.length(), SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         mTvGapMessage.setText(builder);
 

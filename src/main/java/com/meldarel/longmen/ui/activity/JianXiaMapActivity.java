@@ -523,7 +523,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
     }
 
     @Override
-    public void setPlaceClock(List<ClockBean> list, boolean date) {
+    public void setPlaceClock(List<ClockBean> list, boolean showNext) {
         // images aliases the green field, so marking a place yellow or red overwrites green
         // itself; once changed, a place never returns to its green icon in this activity.
         int[] images = green;
@@ -538,7 +538,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 }
             }
         }
-        if (date) {
+        if (showNext) {
             next();
         }
         mMapLayout.setImages(images);
@@ -1248,10 +1248,10 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
     /**
      * 获取提交谜题成功的反馈语
      */
-    private CharSequence getSubmitHintSuccess(String s, BaseBean<MapAnswerBean> result) {
+    private CharSequence getSubmitHintSuccess(String msg, BaseBean<MapAnswerBean> result) {
         int index;
-        SpannableStringBuilder builder = new SpannableStringBuilder(s);
-        // Only a status code of 1 gets an appended message. Any other status returns s unchanged,
+        SpannableStringBuilder builder = new SpannableStringBuilder(msg);
+        // Only a status code of 1 gets an appended message. Any other status returns msg unchanged,
         // with no spans.
         if (result.getStatusCode() != 1) {
             return builder;
@@ -1265,14 +1265,14 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                     answerSuccess = "\u606d\u559c\u4f60\uff0c" + registrationBean.getRoleName()
                             + "\uff0c\u4f60\u771f\u662f\u4e00\u4e2a\u806a\u660e\u7684\u5b69\u5b50\uff0c\u73b0\u5728\u4f60\u53ef\u4ee5\u53bb\u7b2c\u4e00\u5173\uff1a\u601d\u6e90\u5802\u5566\uff01";
                     builder.append(answerSuccess);
-                    // The offset is searched in s plus the appended text because the builder holds
+                    // The offset is searched in msg plus the appended text because the builder holds
                     // exactly that text, so the offset is also valid in the builder. This holds
                     // only while nothing else has been appended before this point. The search also
-                    // covers s, so if s already contains the place name, the highlight lands
-                    // inside s instead of the new message.
-                    index = (s + answerSuccess).indexOf("\u601d\u6e90\u5802");
+                    // covers msg, so if msg already contains the place name, the highlight lands
+                    // inside msg instead of the new message.
+                    index = (msg + answerSuccess).indexOf("\u601d\u6e90\u5802");
                     // A result of -1 (name not found) is skipped. So is 0, which can only happen
-                    // when s is empty and the name starts the message. That case is then shown
+                    // when msg is empty and the name starts the message. That case is then shown
                     // without any highlight.
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
@@ -1301,7 +1301,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                         builder.append("\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~");
                         // The search text repeats the appended literal. Both copies must stay
                         // identical, or the offset will not match the builder's contents.
-                        index = (s + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~").indexOf("\u5b59\u6653\u6885\u6545\u5c45");
+                        index = (msg + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~").indexOf("\u5b59\u6653\u6885\u6545\u5c45");
                         if (index > 0) {
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                             // The 5 is the length of the name searched on the line above. Keep it
@@ -1312,7 +1312,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                         }
                     } else if (registrationBean.getRouteId() == 2) {
                         builder.append("\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5929\u5b50\u5802\u770b\u770b\u5427~~");
-                        index = (s + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5929\u5b50\u5802\u770b\u770b\u5427~~").indexOf("\u5929\u5b50\u5802");
+                        index = (msg + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5929\u5b50\u5802\u770b\u770b\u5427~~").indexOf("\u5929\u5b50\u5802");
                         if (index > 0) {
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                             builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1321,7 +1321,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                         }
                     } else {
                         builder.append("\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5e86\u5584\u5802\u770b\u770b\u5427~~");
-                        index = (s + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5e86\u5584\u5802\u770b\u770b\u5427~~").indexOf("\u5e86\u5584\u5802");
+                        index = (msg + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5e86\u5584\u5802\u770b\u770b\u5427~~").indexOf("\u5e86\u5584\u5802");
                         if (index > 0) {
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                             builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1334,7 +1334,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             case 2:
                 if (num == 2) {
                     builder.append("\u5e0c\u671b\u6211\u4eec\u80fd\u6c38\u8fdc\u7f05\u6000\u5148\u70c8\uff0c\u53d1\u594b\u56fe\u5f3a\uff0c\u4e3a\u5efa\u7acb\u5f3a\u5927\u7684\u65b0\u4e2d\u56fd\u8d21\u732e\u81ea\u5df1\u7684\u4e00\u4efd\u529b\u91cf~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u58a8\u5e84\u5bfb\u627e\u7ebf\u7d22\u5566~~");
-                    index = (s + "\u5e0c\u671b\u6211\u4eec\u80fd\u6c38\u8fdc\u7f05\u6000\u5148\u70c8\uff0c\u53d1\u594b\u56fe\u5f3a\uff0c\u4e3a\u5efa\u7acb\u5f3a\u5927\u7684\u65b0\u4e2d\u56fd\u8d21\u732e\u81ea\u5df1\u7684\u4e00\u4efd\u529b\u91cf~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u58a8\u5e84\u5bfb\u627e\u7ebf\u7d22\u5566~~").indexOf("\u58a8\u5e84");
+                    index = (msg + "\u5e0c\u671b\u6211\u4eec\u80fd\u6c38\u8fdc\u7f05\u6000\u5148\u70c8\uff0c\u53d1\u594b\u56fe\u5f3a\uff0c\u4e3a\u5efa\u7acb\u5f3a\u5927\u7684\u65b0\u4e2d\u56fd\u8d21\u732e\u81ea\u5df1\u7684\u4e00\u4efd\u529b\u91cf~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u58a8\u5e84\u5bfb\u627e\u7ebf\u7d22\u5566~~").indexOf("\u58a8\u5e84");
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                         // The span length here is 2 because the searched name has two characters.
@@ -1347,7 +1347,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             case 3:
                 if (num == 2) {
                     builder.append("\u4e0d\u4ec5\u662f\u5b59\u6c0f\u540e\u4eba\uff0c\u6211\u4eec\u4e5f\u8981\u50cf\u524d\u8f88\u4eec\u5b66\u4e60\uff0c\u53d1\u6124\u56fe\u5f3a\uff0c\u5efa\u7acb\u8d77\u81ea\u5df1\u7684\u4e00\u756a\u4e8b\u4e1a~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u4e16\u5fb7\u5802\u5bfb\u627e\u7ebf\u7d22\u5566~~");
-                    index = (s + "\u4e0d\u4ec5\u662f\u5b59\u6c0f\u540e\u4eba\uff0c\u6211\u4eec\u4e5f\u8981\u50cf\u524d\u8f88\u4eec\u5b66\u4e60\uff0c\u53d1\u6124\u56fe\u5f3a\uff0c\u5efa\u7acb\u8d77\u81ea\u5df1\u7684\u4e00\u756a\u4e8b\u4e1a~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u4e16\u5fb7\u5802\u5bfb\u627e\u7ebf\u7d22\u5566~~").indexOf("\u4e16\u5fb7\u5802");
+                    index = (msg + "\u4e0d\u4ec5\u662f\u5b59\u6c0f\u540e\u4eba\uff0c\u6211\u4eec\u4e5f\u8981\u50cf\u524d\u8f88\u4eec\u5b66\u4e60\uff0c\u53d1\u6124\u56fe\u5f3a\uff0c\u5efa\u7acb\u8d77\u81ea\u5df1\u7684\u4e00\u756a\u4e8b\u4e1a~~\u63a5\u4e0b\u6765\uff0c\u4f60\u53ef\u4ee5\u53bb\u4e16\u5fb7\u5802\u5bfb\u627e\u7ebf\u7d22\u5566~~").indexOf("\u4e16\u5fb7\u5802");
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                         builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1360,7 +1360,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             // places appends their message.
             case 6:
                 builder.append("\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u767e\u82b1\u5385\u770b\u770b\u5427~~");
-                index = (s + "\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u767e\u82b1\u5385\u770b\u770b\u5427~~").indexOf("\u767e\u82b1\u5385");
+                index = (msg + "\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u767e\u82b1\u5385\u770b\u770b\u5427~~").indexOf("\u767e\u82b1\u5385");
                 if (index > 0) {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                     builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1370,7 +1370,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 break;
             case 10:
                 builder.append("\u606d\u559c\u4f60\u3002\u7b54\u5bf9\u4e86\uff0c\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u5b59\u6c0f\u5b97\u7960\u770b\u770b\u5427~~");
-                index = (s + "\u606d\u559c\u4f60\u3002\u7b54\u5bf9\u4e86\uff0c\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u5b59\u6c0f\u5b97\u7960\u770b\u770b\u5427~~").indexOf("\u5b59\u6c0f\u5b97\u7960");
+                index = (msg + "\u606d\u559c\u4f60\u3002\u7b54\u5bf9\u4e86\uff0c\u63a5\u4e0b\u6765\u4f60\u53bb\u6700\u540e\u4e00\u7ad9\u5c31\u53ef\u4ee5\u627e\u5230\u5b9d\u7269\u54af\uff0c\u8bf7\u53bb\u5b59\u6c0f\u5b97\u7960\u770b\u770b\u5427~~").indexOf("\u5b59\u6c0f\u5b97\u7960");
                 if (index > 0) {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                     // The span length here is 4, matching the four-character name searched above.
@@ -1385,7 +1385,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                     // indexOf below still lines up with the builder.
                     builder.append("");
                     builder.append("\u5176\u5b9e\u4e3b\u4eba\u4e4b\u6240\u4ee5\u4f1a\u8fd9\u4e48\u9020\uff0c\u662f\u60f3\u7ed9\u5b59\u6c0f\u540e\u4eba\u4ee5\u8b66\u793a\uff1a\u6559\u80b2\u540e\u4eba\u8981\u4ee5\u6559\u80b2\u4e3a\u672c\uff0c\u8ba9\u540e\u4ee3\u7d27\u8ddf\u7956\u5148\u7684\u6b65\u4f10\uff0c\u4e0d\u8d70\u6b6a\u8def\uff0c\u5373\u4f7f\u8d70\u4e86\u6b6a\u8def\u4e5f\u8981\u6539\u659c\u5f52\u6b63\uff0c\u5426\u5219\u5c31\u4f1a\u50cf\u8fd9\u8ddf\u67f1\u5b50\u4e00\u6837\u4e0a\u6881\u6b63\u4e0b\u6881\u6b6a\u3002\u4ece\u4e2d\u6211\u4eec\u4e5f\u53ef\u4ee5\u770b\u51fa\u5b59\u6c0f\u7956\u5148\u7684\u826f\u82e6\u7528\u5fc3\u54e6\u3002\u4f60\u5df2\u7ecf\u79bb\u85cf\u5b9d\u5730\u8d8a\u6765\u8d8a\u8fd1\u5566\uff0c\u63a5\u4e0b\u6765\uff0c\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~~");
-                    index = (s + "\u5176\u5b9e\u4e3b\u4eba\u4e4b\u6240\u4ee5\u4f1a\u8fd9\u4e48\u9020\uff0c\u662f\u60f3\u7ed9\u5b59\u6c0f\u540e\u4eba\u4ee5\u8b66\u793a\uff1a\u6559\u80b2\u540e\u4eba\u8981\u4ee5\u6559\u80b2\u4e3a\u672c\uff0c\u8ba9\u540e\u4ee3\u7d27\u8ddf\u7956\u5148\u7684\u6b65\u4f10\uff0c\u4e0d\u8d70\u6b6a\u8def\uff0c\u5373\u4f7f\u8d70\u4e86\u6b6a\u8def\u4e5f\u8981\u6539\u659c\u5f52\u6b63\uff0c\u5426\u5219\u5c31\u4f1a\u50cf\u8fd9\u8ddf\u67f1\u5b50\u4e00\u6837\u4e0a\u6881\u6b63\u4e0b\u6881\u6b6a\u3002\u4ece\u4e2d\u6211\u4eec\u4e5f\u53ef\u4ee5\u770b\u51fa\u5b59\u6c0f\u7956\u5148\u7684\u826f\u82e6\u7528\u5fc3\u54e6\u3002\u4f60\u5df2\u7ecf\u79bb\u85cf\u5b9d\u5730\u8d8a\u6765\u8d8a\u8fd1\u5566\uff0c\u63a5\u4e0b\u6765\uff0c\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~~").indexOf("\u5b59\u6653\u6885\u6545\u5c45");
+                    index = (msg + "\u5176\u5b9e\u4e3b\u4eba\u4e4b\u6240\u4ee5\u4f1a\u8fd9\u4e48\u9020\uff0c\u662f\u60f3\u7ed9\u5b59\u6c0f\u540e\u4eba\u4ee5\u8b66\u793a\uff1a\u6559\u80b2\u540e\u4eba\u8981\u4ee5\u6559\u80b2\u4e3a\u672c\uff0c\u8ba9\u540e\u4ee3\u7d27\u8ddf\u7956\u5148\u7684\u6b65\u4f10\uff0c\u4e0d\u8d70\u6b6a\u8def\uff0c\u5373\u4f7f\u8d70\u4e86\u6b6a\u8def\u4e5f\u8981\u6539\u659c\u5f52\u6b63\uff0c\u5426\u5219\u5c31\u4f1a\u50cf\u8fd9\u8ddf\u67f1\u5b50\u4e00\u6837\u4e0a\u6881\u6b63\u4e0b\u6881\u6b6a\u3002\u4ece\u4e2d\u6211\u4eec\u4e5f\u53ef\u4ee5\u770b\u51fa\u5b59\u6c0f\u7956\u5148\u7684\u826f\u82e6\u7528\u5fc3\u54e6\u3002\u4f60\u5df2\u7ecf\u79bb\u85cf\u5b9d\u5730\u8d8a\u6765\u8d8a\u8fd1\u5566\uff0c\u63a5\u4e0b\u6765\uff0c\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~~").indexOf("\u5b59\u6653\u6885\u6545\u5c45");
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                         builder.setSpan(colorSpan, index, index + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1401,7 +1401,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 if (registrationBean.getRouteId() == 1) {
                     if (num == 1) {
                         builder.append("\u4e0b\u9762\u8ba9\u6211\u4eec\u4e00\u8d77\u8d70\u5165\u660e\u54f2\u5802\u5427\uff01");
-                        index = (s + "\u4e0b\u9762\u8ba9\u6211\u4eec\u4e00\u8d77\u8d70\u5165\u660e\u54f2\u5802\u5427\uff01").indexOf("\u660e\u54f2\u5802");
+                        index = (msg + "\u4e0b\u9762\u8ba9\u6211\u4eec\u4e00\u8d77\u8d70\u5165\u660e\u54f2\u5802\u5427\uff01").indexOf("\u660e\u54f2\u5802");
                         if (index > 0) {
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                             builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1430,12 +1430,12 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 }
                 break;
             case 14:
-                // num 2 is not handled at this place, so it returns s alone.
+                // num 2 is not handled at this place, so it returns msg alone.
                 if (num == 1) {
                     builder.append("\u771f\u5389\u5bb3\uff0c\u73b0\u5728\u8bf7\u5148\u5b8c\u6210\u6cb9\u753b\u5bb6\u4f59\u7d20\u653f\u7684\u4e00\u5e45\u6cb9\u753b\u7684\u62fc\u56fe\u5427");
                 } else if (num == 3) {
                     builder.append("\u597d\u5566\uff0c\u73b0\u5728\u8ba9\u6211\u4eec\u53bb\u8015\u8bfb\u4e16\u5bb6\u770b\u770b\u5427");
-                    index = (s + "\u597d\u5566\uff0c\u73b0\u5728\u8ba9\u6211\u4eec\u53bb\u8015\u8bfb\u4e16\u5bb6\u770b\u770b\u5427").indexOf("\u8015\u8bfb\u4e16\u5bb6");
+                    index = (msg + "\u597d\u5566\uff0c\u73b0\u5728\u8ba9\u6211\u4eec\u53bb\u8015\u8bfb\u4e16\u5bb6\u770b\u770b\u5427").indexOf("\u8015\u8bfb\u4e16\u5bb6");
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                         builder.setSpan(colorSpan, index, index + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1452,7 +1452,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 // is found.
                 if (num == 2) {
                     builder.append("\u53c2\u89c2\u5b8c\u4e86\u5c71\u4e50\u5802\uff0c\u63a5\u4e0b\u6765\u8ba9\u6211\u4eec\u53bb\u672c\u6b21\u63a2\u5b9d\u7684\u5012\u6570\u7b2c\u4e8c\u7ad9\uff1a\u4f59\u836b\u5802");
-                    index = (s + "\u53c2\u89c2\u5b8c\u4e86\u5c71\u4e50\u5802\uff0c\u63a5\u4e0b\u6765\u8ba9\u6211\u4eec\u53bb\u672c\u6b21\u63a2\u5b9d\u7684\u5012\u6570\u7b2c\u4e8c\u7ad9\uff1a\u4f59\u836b\u5802").indexOf("\u4f59\u836b\u5802");
+                    index = (msg + "\u53c2\u89c2\u5b8c\u4e86\u5c71\u4e50\u5802\uff0c\u63a5\u4e0b\u6765\u8ba9\u6211\u4eec\u53bb\u672c\u6b21\u63a2\u5b9d\u7684\u5012\u6570\u7b2c\u4e8c\u7ad9\uff1a\u4f59\u836b\u5802").indexOf("\u4f59\u836b\u5802");
                     if (index > 0) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                         builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1463,9 +1463,9 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 break;
             case 17:
                 // The message is the same every time, so the offset of the name depends only on
-                // the length of s.
+                // the length of msg.
                 builder.append("\u63a5\u4e0b\u6765\u662f\u672c\u6b21\u63a2\u5b9d\u7684\u6700\u540e\u4e00\u7ad9\uff0c\u8ba9\u6211\u4eec\u4e00\u8d77\u53bb\u5bfb\u627e\u53e4\u9547\u4e2d\u7684\u516b\u89d2\u4e95\u5427\u3002");
-                index = (s + "\u63a5\u4e0b\u6765\u662f\u672c\u6b21\u63a2\u5b9d\u7684\u6700\u540e\u4e00\u7ad9\uff0c\u8ba9\u6211\u4eec\u4e00\u8d77\u53bb\u5bfb\u627e\u53e4\u9547\u4e2d\u7684\u516b\u89d2\u4e95\u5427\u3002").indexOf("\u516b\u89d2\u4e95");
+                index = (msg + "\u63a5\u4e0b\u6765\u662f\u672c\u6b21\u63a2\u5b9d\u7684\u6700\u540e\u4e00\u7ad9\uff0c\u8ba9\u6211\u4eec\u4e00\u8d77\u53bb\u5bfb\u627e\u53e4\u9547\u4e2d\u7684\u516b\u89d2\u4e95\u5427\u3002").indexOf("\u516b\u89d2\u4e95");
                 if (index > 0) {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorRed));
                     builder.setSpan(colorSpan, index, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

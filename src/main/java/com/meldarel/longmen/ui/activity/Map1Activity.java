@@ -301,7 +301,7 @@ public abstract class Map1Activity extends BaseActivity<ClockPresenter> implemen
     }
 
     @Override
-    public void setPlaceClock(List<ClockBean> clockBeans, boolean autoSend) {
+    public void setPlaceClock(List<ClockBean> clockBeans, boolean showNext) {
         // This aliases the green array itself rather than copying it, so recolouring here changes
         // green in place; later resets to "green" keep the old colours.
         int[] images = green;

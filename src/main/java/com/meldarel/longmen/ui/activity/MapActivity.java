@@ -411,11 +411,11 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
 
     private void initBitmap() {
         mClockArray = new SparseArray<>();
-        String[] hourArray = getResources().getStringArray(R.array.map_clock);
+        String[] placeNames = getResources().getStringArray(R.array.map_clock);
         int index = 0;
-        for (int i = 0; i < hourArray.length; i++) {
+        for (int i = 0; i < placeNames.length; i++) {
             // Keys start at 1 because of the pre-increment, matching the 1-based place ids.
-            mClockArray.put(++index, hourArray[i]);
+            mClockArray.put(++index, placeNames[i]);
         }
     }
 

@@ -124,9 +124,9 @@ public class MemberAddActivity extends BaseActivity<MemberAddPresenter> implemen
 
         mAdapter.replaceData(mData);
 
-        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
-            if(view1.getId()==R.id.tv_role){
+            if(view.getId()==R.id.tv_role){
                 RouteRoleBean routeRoleBean = mAdapter.getData().get(position);
 
                 // A role marked as chosen belongs to another member and cannot be picked.

@@ -96,22 +96,22 @@ public class MyLeaseActivity extends BaseActivity<MyLeasePresenter> implements M
                     if (mAdapter.getData().get(position).getState() == 3||mAdapter.getData().get(position).getState() == 4){
                         return;
                     }
-                    new AlertDialog.Builder(this).setTitle(R.string.warn).setMessage(R.string.lease_my_give_hint).setPositiveButton(R.string.confirm, (dialog1, which) -> {
-                        dialog1.dismiss();
+                    new AlertDialog.Builder(this).setTitle(R.string.warn).setMessage(R.string.lease_my_give_hint).setPositiveButton(R.string.confirm, (dialog, which) -> {
+                        dialog.dismiss();
                         // Passes both the order and its row so renterSuccess can update that row
                         // in place.
                         presenter.renter(mAdapter.getData().get(position), position);
-                    }).setNegativeButton(R.string.cancel, (dialog12, which) -> dialog12.dismiss()).create().show();
+                    }).setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss()).create().show();
                     break;
                 case R.id.tv_refund:
                     // For states 5 and 6, a tap on refund is ignored and no dialog is shown.
                     if (mAdapter.getData().get(position).getState() == 5||mAdapter.getData().get(position).getState() == 6){
                         return;
                     }
-                    new AlertDialog.Builder(this).setTitle(R.string.warn).setMessage(R.string.lease_my_refund_hint).setPositiveButton(R.string.confirm, (dialog1, which) -> {
-                        dialog1.dismiss();
+                    new AlertDialog.Builder(this).setTitle(R.string.warn).setMessage(R.string.lease_my_refund_hint).setPositiveButton(R.string.confirm, (dialog, which) -> {
+                        dialog.dismiss();
                         presenter.renterRefund(mAdapter.getData().get(position), position);
-                    }).setNegativeButton(R.string.cancel, (dialog12, which) -> dialog12.dismiss()).create().show();
+                    }).setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss()).create().show();
                     break;
             }
         });

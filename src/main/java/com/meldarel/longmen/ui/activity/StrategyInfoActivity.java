@@ -82,13 +82,13 @@ public class StrategyInfoActivity extends BaseActivity<StrategyInfoPresenter> im
                 // Matches by string equality, so if an image URL repeats the last match wins, and
                 // 0 is used when nothing matches. For images [a, b, a] and a tap on a, the index
                 // is 2.
-                int position2 = 0;
+                int index = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).equals(item.getImage())) {
-                        position2 = i;
+                        index = i;
                     }
                 }
-                ARoute.jumpPhoto(this, list, position2);
+                ARoute.jumpPhoto(this, list, index);
             } else {
                 ArrayList<BaseUploadBean> list = new ArrayList<>();
                 for (BaseUploadBean b : (List<BaseUploadBean>) mAdapter.getData()) {
@@ -98,13 +98,13 @@ public class StrategyInfoActivity extends BaseActivity<StrategyInfoPresenter> im
                 }
                 // Matches by reference, so each item maps to its own slot even when two items
                 // share a video URL.
-                int position2 = 0;
+                int index = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i) == item) {
-                        position2 = i;
+                        index = i;
                     }
                 }
-                ARoute.jumpVideoPlay(this, list, position2);
+                ARoute.jumpVideoPlay(this, list, index);
             }
         });
         retry();

@@ -216,10 +216,10 @@ public class TempApplyActivity extends BaseActivity<OnlyApplyPayPresenter> imple
     private void setMember(MemberBean memberBean, int code) {
         // Roles already taken by a member are marked chosen before the list is handed to the
         // member screen; the delete handler clears a deleted member's choose flag.
-        for (RouteRoleBean build : mData) {
+        for (RouteRoleBean role : mData) {
             for (MemberBean item : mItems) {
-                if (build.getRoleId() == item.getRoleId()) {
-                    build.setChoose(true);
+                if (role.getRoleId() == item.getRoleId()) {
+                    role.setChoose(true);
                 }
             }
         }
