@@ -278,15 +278,15 @@ public class Answer1Activity extends BaseActivity<AnswerPresenter> implements An
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvTopic = (TextView) itemView.findViewById(R.id.tv_topic);
-            mLlA = (LinearLayout) itemView.findViewById(R.id.ll_a);
-            mLlB = (LinearLayout) itemView.findViewById(R.id.ll_b);
-            mLlC = (LinearLayout) itemView.findViewById(R.id.ll_c);
-            mLlD = (LinearLayout) itemView.findViewById(R.id.ll_d);
-            mTvA = (TextView) itemView.findViewById(R.id.tv_a);
-            mTvB = (TextView) itemView.findViewById(R.id.tv_b);
-            mTvC = (TextView) itemView.findViewById(R.id.tv_c);
-            mTvD = (TextView) itemView.findViewById(R.id.tv_d);
+            tvTopic = itemView.findViewById(R.id.tv_topic);
+            mLlA = itemView.findViewById(R.id.ll_a);
+            mLlB = itemView.findViewById(R.id.ll_b);
+            mLlC = itemView.findViewById(R.id.ll_c);
+            mLlD = itemView.findViewById(R.id.ll_d);
+            mTvA = itemView.findViewById(R.id.tv_a);
+            mTvB = itemView.findViewById(R.id.tv_b);
+            mTvC = itemView.findViewById(R.id.tv_c);
+            mTvD = itemView.findViewById(R.id.tv_d);
         }
 
         /**

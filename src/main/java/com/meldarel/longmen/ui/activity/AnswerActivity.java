@@ -232,7 +232,6 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         mItems.clear();
         mItems.addAll(data.getSubjects());
         mAdapter.notifyDataSetChanged();
-        String content = String.format(getString(R.string.progress_), 1, data.getSubjects().size());
         // Shows 1/N straight away, since loading new data alone does not trigger onPageSelected.
         mTvIndex.setText(1 + "/" + data.getSubjects().size());
         setGrade();

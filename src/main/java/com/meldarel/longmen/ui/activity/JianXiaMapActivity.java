@@ -995,8 +995,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             mBottomSheetDialog.dismiss();
             showSuXiao2MeiDialog();
         });
-        String s1 = getResources().getString(R.string.suixiaomei1_desc);
-        ((TextView) view.findViewById(R.id.tv_message)).setText(s1);
+        ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.suixiaomei1_desc);
         ((TextView) view.findViewById(R.id.tv_title)).setText("孙晓梅故居");
         mBottomSheetDialog.show();
     }
@@ -1015,8 +1014,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             presenter.getAnswer(registrationBean.getTeamId(), placeId = 2, sercretBean, num = 1);
 
         });
-        String s1 = getResources().getString(R.string.suixiaomei_desc);
-        ((TextView) view.findViewById(R.id.tv_message)).setText(s1);
+        ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.suixiaomei_desc);
         mBottomSheetDialog.show();
     }
 
@@ -3170,8 +3168,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_answer1, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(inflate);
-            return myViewHolder;
+            return new MyViewHolder(inflate);
         }
 
 
@@ -3269,8 +3266,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         @Override
         public DuiLianViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dui_lian, parent, false);
-            DuiLianViewHolder myViewHolder = new DuiLianViewHolder(inflate);
-            return myViewHolder;
+            return new DuiLianViewHolder(inflate);
         }
 
 

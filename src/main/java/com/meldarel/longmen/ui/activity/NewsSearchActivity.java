@@ -77,8 +77,7 @@ public class NewsSearchActivity extends BaseActivity<NewsPresenter> implements N
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Page is bumped before the request; onFinish steps it back if the load-more
                 // fails.
-                int nextPage = ++page;
-                presenter.getNews(nextPage, type, keyword);
+                presenter.getNews(++page, type, keyword);
             }
         });
         // Refresh is turned off, so the empty onRefresh above is never reached.

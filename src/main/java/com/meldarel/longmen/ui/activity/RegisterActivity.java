@@ -138,8 +138,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter>
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                int c = count.get();
-                if (c <= 0) {
+                if (count.get() <= 0) {
                     mBtCode.setClickable(true);
                     mBtCode.setText(getString(R.string.get_code));
                 } else {

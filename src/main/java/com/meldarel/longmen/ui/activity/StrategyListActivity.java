@@ -82,16 +82,16 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
         // page.
         View header = LayoutInflater.from(this).inflate(R.layout.item_news_header, null);
         mStrategyAdapter.setHeaderView(header);
-        mBanner = (Banner) header.findViewById(R.id.banner);
+        mBanner = header.findViewById(R.id.banner);
         mTvTitle = header.findViewById(R.id.tv_title);
         mTvDesc = header.findViewById(R.id.tv_desc);
         mBanner.setIndicatorSelectedColorRes(R.color.colorPrimary);
         mBanner.setIndicatorNormalColorRes(R.color.colorNormalIndicator);
         mBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBanner.setIndicatorSpace(BannerUtils.dp2px(10));
-        mBanner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         mBanner.setIndicatorWidth(10, 10);
-        mBanner.addItemDecoration(new MarginItemDecoration((int) BannerUtils.dp2px(5)));
+        mBanner.addItemDecoration(new MarginItemDecoration(BannerUtils.dp2px(5)));
         ViewPager2 viewPager2 = mBanner.getViewPager2();
         // ViewPager2's first child is its internal RecyclerView; if the layout differs, padding is
         // skipped.
@@ -99,7 +99,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
         // Pad the pager's inner list so neighbouring pages show at the edges
         if (head != null && head instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) head;
-            recyclerView.setPadding((int) BannerUtils.dp2px(10), 0, (int) BannerUtils.dp2px(10), 0);
+            recyclerView.setPadding(BannerUtils.dp2px(10), 0, BannerUtils.dp2px(10), 0);
             // With clipping off, neighbouring pages draw inside the 10dp side padding instead of
             // being cut off.
             recyclerView.setClipToPadding(false);

@@ -83,8 +83,7 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
 
         //底部
         View view = LayoutInflater.from(this).inflate(R.layout.item_subscribe_info_footer, null);
-        View viewById = view.findViewById(R.id.bt_pay);
-        viewById.setOnClickListener(v -> {
+        view.findViewById(R.id.bt_pay).setOnClickListener(v -> {
             String name = mEtName.getText().toString().trim();
             String id = mEtId.getText().toString().trim();
             String age = mEtAge.getText().toString().trim();

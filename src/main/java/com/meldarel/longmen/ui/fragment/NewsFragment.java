@@ -117,9 +117,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         mBanner.setIndicatorNormalColorRes(R.color.colorNormalIndicator);
         mBanner.setIndicatorGravity(1);
         mBanner.setIndicatorSpace(BannerUtils.dp2px(20));
-        mBanner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         mBanner.setIndicatorWidth(10, 10);
-        mBanner.addItemDecoration(new MarginItemDecoration((int) BannerUtils.dp2px(5)));
+        mBanner.addItemDecoration(new MarginItemDecoration(BannerUtils.dp2px(5)));
         ViewPager2 viewPager2 = mBanner.getViewPager2();
         viewPager2.getChildAt(0);
         // Keeps three banner pages on each side of the current one in memory.
