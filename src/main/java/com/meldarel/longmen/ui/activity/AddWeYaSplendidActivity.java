@@ -66,9 +66,9 @@ public class AddWeYaSplendidActivity extends BaseActivity<AddWeYaSplendidPresent
             if (data.size() == 0) {
                 // The current adapter list is passed in as the preselected set, so the picker
                 // starts from what is already shown.
-                initPicSelector(PictureMimeType.ofAll(), 9, 1, mAdapter.getData(), false);
+                initPicSelector(PictureMimeType.ofAll(), 9, COVER_CODE, mAdapter.getData(), false);
             } else if (!PictureMimeType.isHasVideo(data.get(0).getMimeType())) {
-                initPicSelector(PictureMimeType.ofAll(), 9, 1, mAdapter.getData(), false);
+                initPicSelector(PictureMimeType.ofAll(), 9, COVER_CODE, mAdapter.getData(), false);
             }
         });
 

@@ -63,7 +63,7 @@ public class AncientLeaseSortActivity
             public int getSpanSize(int position) {
                 // Looks up the item's type by adapter position, so the header rows inserted in
                 // setClothing must stay in the adapter data.
-                return mAdapter.getData().get(position).getItemType() == 0 ? 1 : 2;
+                return mAdapter.getData().get(position).getItemType() == ClothingAdapter.ROUTE_TEMP ? 1 : 2;
             }
         });
         mRecyclerView.setAdapter(mAdapter);
@@ -80,7 +80,7 @@ public class AncientLeaseSortActivity
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Header rows (item type 1) ignore clicks.
-            if (mAdapter.getData().get(position).getItemType() == 0) {
+            if (mAdapter.getData().get(position).getItemType() == ClothingAdapter.ROUTE_TEMP) {
                 ARoute.jumpAncientLeaseInfo(this, mAdapter.getData().get(position));
             }
         });
@@ -117,7 +117,7 @@ public class AncientLeaseSortActivity
         if (type == 1) {
             ClothingBean bean = new ClothingBean();
             bean.setName(getString(R.string.jia_ren));
-            bean.setItemType(1);
+            bean.setItemType(ClothingAdapter.ROUTE_TEMP_TITLE);
             bean.setType(1);
             // Category 1 is inserted at the top and later categories are appended, so the sections
             // show as 1, 2, 3 even if the replies arrive out of order after the first.
@@ -125,7 +125,7 @@ public class AncientLeaseSortActivity
             mAdapter.addData(0, list);
         } else {
             ClothingBean bean = new ClothingBean();
-            bean.setItemType(1);
+            bean.setItemType(ClothingAdapter.ROUTE_TEMP_TITLE);
             if (type == 2) {
                 bean.setType(2);
                 bean.setName(getString(R.string.childe));

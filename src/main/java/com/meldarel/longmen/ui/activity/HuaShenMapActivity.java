@@ -211,7 +211,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
     /**
      * 终点关卡
      */
-    public static int END_LEVEL = 8;
+    public static int END_LEVEL = SUI_SHI_ZONG_MIAO;
 
     @Override
     public void start() {
@@ -279,9 +279,9 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
         });
         // END_LEVEL is chosen by route: route 4 ends at place 8, route 2 at place 7.
         if (registrationBean.getRouteId() == HUA_SHEN_ROUTE_ID) {
-            END_LEVEL = 8;
+            END_LEVEL = SUI_SHI_ZONG_MIAO;
         } else if (registrationBean.getRouteId() == GU_MU_ROUTE_ID) {
-            END_LEVEL = 7;
+            END_LEVEL = BAI_HUA_TING;
         }
         // First progress load uses showNext = false, so it only updates the map hint and timer and
         // opens no dialog.
@@ -1310,7 +1310,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
                 break;
             case 3:
                 if (num == 1) {
-                    presenter.getAnswer(registrationBean.getTeamId(), placeId = 3, sercretBean, ++num);
+                    presenter.getAnswer(registrationBean.getTeamId(), placeId = TIAN_ZI_TANG, sercretBean, ++num);
                 } else {//世德堂
                     showShiDeTangDialog();
                 }
@@ -1329,9 +1329,9 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
                 break;
             case 7:
                 if (num == 1) {
-                    presenter.getAnswer(registrationBean.getTeamId(), placeId = 7, sercretBean, ++num);
+                    presenter.getAnswer(registrationBean.getTeamId(), placeId = BAI_HUA_TING, sercretBean, ++num);
                 } else if (num == 2) {
-                    presenter.getAnswer(registrationBean.getTeamId(), placeId = 7, sercretBean, ++num);
+                    presenter.getAnswer(registrationBean.getTeamId(), placeId = BAI_HUA_TING, sercretBean, ++num);
                 } else {
                     new AlertDialog.Builder(this).setMessage("恭喜您，您已闯关成功").setPositiveButton(R.string.confirm, (dialog, which) -> {
                         dialog.dismiss();

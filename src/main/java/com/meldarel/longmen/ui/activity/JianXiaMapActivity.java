@@ -775,7 +775,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             case 12:
                 // Place 12 branches on the registered route instead of num, so registrationBean
                 // must already be set when this place is reached.
-                if (registrationBean.getRouteId() == 1) {
+                if (registrationBean.getRouteId() == JIA_XIA_ROUTE_ID) {
                     mLlGapContent.setVisibility(View.VISIBLE);
                     baseAnswerBean.getData().getTitle();
                     setGapAnswer(baseAnswerBean);
@@ -1046,9 +1046,9 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         }
         // Place 13 at step 3 replaces the usual dialog with a QR dialog, and only on a correct
         // answer.
-        if (placeId == 13 && num == 3 && bean.getStatusCode() == 1) {
+        if (placeId == MO_ZHUANG && num == 3 && bean.getStatusCode() == 1) {
             showQrMoZhuang(bean);
-        } else if (placeId != END_LEVEL || (placeId == 7 && num != 3)) {
+        } else if (placeId != END_LEVEL || (placeId == BAI_HUA_TING && num != 3)) {
 
             View view = LayoutInflater.from(this).inflate(R.layout.item_shenmilaoren, null);
             BottomSheetDialog dialog = new MyBottomSheetDialog(this, R.style.Dialog_Transparent);
@@ -1295,7 +1295,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 } else if (num == 4) {
                     // Route 4 and route 2 get their own destination in the message. Every other
                     // route id falls through to the last branch.
-                    if (registrationBean.getRouteId() == 4) {
+                    if (registrationBean.getRouteId() == HUA_SHEN_ROUTE_ID) {
                         builder.append("\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5b59\u6653\u6885\u6545\u5c45\u770b\u770b\u5427~~");
                         // The search text repeats the appended literal. Both copies must stay
                         // identical, or the offset will not match the builder's contents.
@@ -1308,7 +1308,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                             StyleSpan styleSpan = new StyleSpan(android.graphics.Typeface.BOLD);
                             builder.setSpan(styleSpan, index, index + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
-                    } else if (registrationBean.getRouteId() == 2) {
+                    } else if (registrationBean.getRouteId() == GU_MU_ROUTE_ID) {
                         builder.append("\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5929\u5b50\u5802\u770b\u770b\u5427~~");
                         index = (msg + "\u770b\u6765\u4f60\u771f\u7684\u6709\u4e24\u628a\u5237\u5b50\uff0c\u4e5f\u8bb8\u4f60\u771f\u80fd\u5f97\u5230\u900d\u9065\u5c71\u5e84\u7684\u795e\u79d8\u5b9d\u85cf\uff0c\u65e2\u7136\u8fd9\u6837\uff0c\u4f60\u5df2\u7ecf\u901a\u8fc7\u4e86\u6211\u7684\u8003\u9a8c\uff0c\u90a3\u4e48\uff0c\u4f60\u5c31\u53bb\u5929\u5b50\u5802\u770b\u770b\u5427~~").indexOf("\u5929\u5b50\u5802");
                         if (index > 0) {
@@ -1396,7 +1396,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 // For route 1, num picks between two messages: num 1 appends a highlighted name,
                 // and any other num appends plain text. Every other route gets a single fixed
                 // message without a highlight, whatever num is.
-                if (registrationBean.getRouteId() == 1) {
+                if (registrationBean.getRouteId() == JIA_XIA_ROUTE_ID) {
                     if (num == 1) {
                         builder.append("\u4e0b\u9762\u8ba9\u6211\u4eec\u4e00\u8d77\u8d70\u5165\u660e\u54f2\u5802\u5427\uff01");
                         index = (msg + "\u4e0b\u9762\u8ba9\u6211\u4eec\u4e00\u8d77\u8d70\u5165\u660e\u54f2\u5802\u5427\uff01").indexOf("\u660e\u54f2\u5802");
@@ -1527,9 +1527,9 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                     // At step 3 of place 1, routes 4 and 2 open their own dialogs without changing
                     // num. Every other route requests step 4, which then leads to
                     // qingXiTangDialog.
-                    if (registrationBean.getRouteId() == 4) {
+                    if (registrationBean.getRouteId() == HUA_SHEN_ROUTE_ID) {
                         showSuXiaoMeiDialog();
-                    } else if (registrationBean.getRouteId() == 2) {
+                    } else if (registrationBean.getRouteId() == GU_MU_ROUTE_ID) {
                         showTianZiTangDialog();
                     } else {
                         num++;
@@ -1624,7 +1624,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             case 12:
                 // Only route 1 walks through this spot's story. Any other routeId shows
                 // showYanChiDialog whatever num is.
-                if (registrationBean.getRouteId() != 1) {
+                if (registrationBean.getRouteId() != JIA_XIA_ROUTE_ID) {
                     showYanChiDialog();
                 } else {
                     if (num == 1) {
@@ -1720,7 +1720,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             // The assignments inside the argument list run before the call. They set placeId to 17
             // and num to 1 on the fields themselves, so the following next() dispatches to case
             // 17.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 17, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = YU_YIN_TANG, sercretBean, num = 1);
         });
         TextView message = view.findViewById(R.id.tv_message);
         message.setText("古代就有很多的思想家对廉文化进行过论述，龙门也特别看重“廉”。孔子说：“君子惠而不费，劳而不怨，欲而不贪，泰而不骄，威而不猛。”");
@@ -1858,7 +1858,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             // The assignments inside the argument list also store 6 and 1 in the fields before the
             // call. Anything that reads placeId or num later sees this place, not the previous
             // one.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 6, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = GENG_DU_SHI_JIA, sercretBean, num = 1);
         });
         // The highlight below uses character offsets into this exact text. Editing the text before
         // or inside that range moves the highlight onto other words.
@@ -1929,7 +1929,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             bottomSheetDialog.dismiss();
             // Fourth and last Bai Hua Ting sheet. It records place 7 with question index 1 and
             // requests its question.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 7, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = BAI_HUA_TING, sercretBean, num = 1);
         });
         ((TextView)inflate.findViewById(R.id.tv_message)).setText("答案：下面让我们来考考这些花语对应的都是那些花吧");
         bottomSheetDialog.show();
@@ -1961,7 +1961,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         inflate.findViewById(R.id.bt_next).setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             // Sets placeId to 15 and num to 1 in the fields as well as passing them.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 15, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = QING_XI_TANG, sercretBean, num = 1);
         });
         ((TextView)inflate.findViewById(R.id.tv_message)).setText("我们看到的这两排凳子， 是专供老年人聚会、说书的场所。同时也被称为长寿凳，老年人说说笑笑，聚会多了，自然就心情舒畅、长命百岁了。");
         bottomSheetDialog.show();
@@ -2007,7 +2007,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             // Pre-increment, so the value sent is already advanced. If num is 1 from the waterway
             // chain, 2 is sent and stored. Each further tap adds one more, and nothing in this
             // dialog resets num.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 12, sercretBean, ++num);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = MING_ZHE_TANG, sercretBean, ++num);
         });
         ((TextView)inflate.findViewById(R.id.tv_message)).setText("体验过龙门的小迷宫后，现在呈现在您眼前的是大气、开阔的明哲堂，它是一座典型的明代建筑，明代建筑的特点就是建筑高大、雄伟、开阔，但是非常的简单，我们看不到任何的雕花，明哲堂占地面积940平方米。房主人是孙权第41代孙孙润玉\n");
         ((TextView)inflate.findViewById(R.id.tv_title)).setText("明哲堂");
@@ -2066,7 +2066,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             dialog.dismiss();
             // The assignments inside the call store place id 14 and num 1 in the fields and pass
             // those same values, so the fields always match the most recent request.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 14, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = SHI_DE_TANG, sercretBean, num = 1);
         });
 
         //弹出dialog
@@ -2173,7 +2173,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             dialog.dismiss();
             // Ends the 天子堂 chain by recording place id 3 and num 1 in the fields and sending them
             // with the team id.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 3, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = TIAN_ZI_TANG, sercretBean, num = 1);
         });
 
         TextView tv_message = view.findViewById(R.id.tv_message);
@@ -2327,7 +2327,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             dialog.dismiss();
 
             // Records and sends place id 8 with num 1.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 8, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = SUI_SHI_ZONG_MIAO, sercretBean, num = 1);
 
         });
 
@@ -2394,7 +2394,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
             dialog.dismiss();
 
             // Records and sends place id 10 with num 1.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 10, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = BAI_SHI_TANG, sercretBean, num = 1);
 
         });
 
@@ -2461,7 +2461,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         bt_next.setOnClickListener(view1 -> {
             dialog.dismiss();
             // Records and sends place id 13 with num 1.
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 13, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = MO_ZHUANG, sercretBean, num = 1);
         });
 
         //弹出dialog
@@ -2509,7 +2509,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         bt_next.setOnClickListener(view1 -> {
             dialog.dismiss();
             //回答问题
-            presenter.getAnswer(registrationBean.getTeamId(), placeId = 12, sercretBean, num = 1);
+            presenter.getAnswer(registrationBean.getTeamId(), placeId = MING_ZHE_TANG, sercretBean, num = 1);
         });
 
         //弹出dialog

@@ -118,7 +118,7 @@ public class OneApplyActivity extends BaseActivity<OneApplyPresenter> implements
             // it is empty.
             RouteTeamBean bookBean = new RouteTeamBean();
             bookBean.setName(getString(R.string.have_apply));
-            bookBean.setItemType(1);
+            bookBean.setItemType(OneApplyAdapter.ROUTE_TEMP_TITLE);
             data.add(bookBean);
             data.addAll(list1);
         }
@@ -130,7 +130,7 @@ public class OneApplyActivity extends BaseActivity<OneApplyPresenter> implements
             }
             RouteTeamBean completeBean = new RouteTeamBean();
             completeBean.setName(getString(R.string.complete_game));
-            completeBean.setItemType(1);
+            completeBean.setItemType(OneApplyAdapter.ROUTE_TEMP_TITLE);
             // The title row also gets state 3, so a tap on it opens the finished-team list.
             completeBean.setState(3);
             data.add(completeBean);

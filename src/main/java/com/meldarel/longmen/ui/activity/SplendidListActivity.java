@@ -57,7 +57,7 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
             @Override
             public int getSpanSize(int position) {
                 // Title rows (type 1) span all 3 columns. Every other row takes one cell.
-                if (mAdapter.getData().get(position).getItemType() == 1) {
+                if (mAdapter.getData().get(position).getItemType() == SplendidListAdapter.ROUTE_TEMP_TITLE) {
                     return 3;
                 }
                 return 1;
@@ -67,7 +67,7 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int type = mAdapter.getData().get(position).getItemType();
-            if (type == 1) {
+            if (type == SplendidListAdapter.ROUTE_TEMP_TITLE) {
                 // The image section is inserted at index 0, so once it has been added its title
                 // sits at position 0 and maps to type 1. Any other title maps to type 2.
                 ARoute.jumpSplendidMore(this, position == 0 && mImageLoaded ? 1 : 2);
@@ -76,7 +76,7 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Title rows are handled only by the child-click listener above. A tap on the row
             // itself does nothing.
-            if (mAdapter.getData().get(position).getItemType() != 1) {
+            if (mAdapter.getData().get(position).getItemType() != SplendidListAdapter.ROUTE_TEMP_TITLE) {
                 ARoute.jumpSplendidInfo(this, mAdapter.getData().get(position));
             }
         });
@@ -100,7 +100,7 @@ public class SplendidListActivity extends BaseActivity<SplendidListPresenter> im
         // The title row is prepended into the caller's list, so that list is changed in place. A
         // null list adds neither the title nor the section.
         SplendidBean splendidBean = new SplendidBean();
-        splendidBean.setItemType(1);
+        splendidBean.setItemType(SplendidListAdapter.ROUTE_TEMP_TITLE);
         list.add(0, splendidBean);
         if (type == 1) {
             splendidBean.setTitle(getString(R.string.splendid_image));

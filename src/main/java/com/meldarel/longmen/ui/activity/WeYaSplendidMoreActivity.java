@@ -57,7 +57,7 @@ public class WeYaSplendidMoreActivity extends BaseActivity<WeYaSplendidListPrese
             public int getSpanSize(int position) {
                 // Title rows take all 3 spans and content rows take 1, so each title fills its own
                 // line.
-                return mAdapter.getData().get(position).getItemType() == 1 ? 3 : 1;
+                return mAdapter.getData().get(position).getItemType() == SplendidListAdapter.ROUTE_TEMP_TITLE ? 3 : 1;
             }
         });
         mRecyclerView.setAdapter(mAdapter);
@@ -70,7 +70,7 @@ public class WeYaSplendidMoreActivity extends BaseActivity<WeYaSplendidListPrese
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mAdapter.getData().get(position).getItemType() == 0) {
+            if (mAdapter.getData().get(position).getItemType() == SplendidListAdapter.ROUTE_TEMP) {
                 ARoute.jumpSplendidInfo(this, mAdapter.getData().get(position));
             }
         });
@@ -92,7 +92,7 @@ public class WeYaSplendidMoreActivity extends BaseActivity<WeYaSplendidListPrese
         }
         // A title row is made for each answer and put in front of that answer's items.
         SplendidBean item = new SplendidBean();
-        item.setItemType(1);
+        item.setItemType(SplendidListAdapter.ROUTE_TEMP_TITLE);
         list.add(0, item);
         if (type == 1) {
             item.setTitle(getString(R.string.splendid_image));
