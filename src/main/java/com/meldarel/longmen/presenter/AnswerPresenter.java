@@ -40,12 +40,12 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.IView> {
      * answer is passed to the server as a serialized map. The contents of its keys and values are
      * not checked here.
      */
-    public void submit(int quId, int matchId, String title, String remark,
+    public void submit(int matchId, int recordId, String name, String phone,
                        HashMap<String, String> answer) {
         String json = GsonUtils.parse2String(answer);
         // Logs the whole answer payload.
         ZLog.d(TAG, "answer==" + json);
-        request(httpHelper.matchSubmit(quId, matchId, title, remark, json),
+        request(httpHelper.matchSubmit(matchId, recordId, name, phone, json),
                 new HttpObserver<BaseBean<MatchRecordBean>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<MatchRecordBean> bean) {

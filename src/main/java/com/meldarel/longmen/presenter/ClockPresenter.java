@@ -50,8 +50,8 @@ public class ClockPresenter extends BasePresenter<ClockContract.IView> {
     /**
      * Team must not be null, since its id is read before the request is built.
      */
-    public void clock(RegistrationBean team, int type, String placeId) {
-        request(httpHelper.clock(type, team.getTeamId(), placeId).map(result -> {
+    public void clock(RegistrationBean team, int placeId, String code) {
+        request(httpHelper.clock(placeId, team.getTeamId(), code).map(result -> {
             //关闭loading加载延时
             Thread.sleep(1000);
             return result;
@@ -85,9 +85,9 @@ public class ClockPresenter extends BasePresenter<ClockContract.IView> {
         });
     }
 
-    public void start(RegistrationBean team, int placeId) {
+    public void start(RegistrationBean team, int num) {
         // Unlike most calls here, this observer uses the single-argument constructor.
-        request(httpHelper.start(team.getTeamId(), placeId), new HttpObserver<BaseBean<Object>>(view) {
+        request(httpHelper.start(team.getTeamId(), num), new HttpObserver<BaseBean<Object>>(view) {
             @Override
             public void onSuccess(BaseBean<Object> result) {
                 view.showToast(result.getMsg());
@@ -101,20 +101,20 @@ public class ClockPresenter extends BasePresenter<ClockContract.IView> {
     /**
      * The tag is echoed back to the view on success so it knows which help request succeeded.
      */
-    public void helper(RegistrationBean team, int tag) {
-        request(httpHelper.mapHelp(team.getTeamId(), tag), new HttpObserver<BaseBean<Object>>(view, true) {
+    public void helper(RegistrationBean team, int placeId) {
+        request(httpHelper.mapHelp(team.getTeamId(), placeId), new HttpObserver<BaseBean<Object>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Object> result) {
                 view.showToast(result.getMsg());
                 if (result.getStatusCode() == 1) {
-                    view.setHelperSuccess(tag);
+                    view.setHelperSuccess(placeId);
                 }
             }
         });
     }
 
-    public void secret(int type) {
-        request(httpHelper.secret(type), new HttpObserver<BaseBean<List<SecretBean>>>(view, true) {
+    public void secret(int routeId) {
+        request(httpHelper.secret(routeId), new HttpObserver<BaseBean<List<SecretBean>>>(view, true) {
             @Override
             public void onSuccess(BaseBean<List<SecretBean>> result) {
                 if (result.getStatusCode() == 1) {
@@ -126,19 +126,19 @@ public class ClockPresenter extends BasePresenter<ClockContract.IView> {
         });
     }
 
-    public void getAnswer(int type, int placeId, SecretBean secret, int subjectId) {
+    public void getAnswer(int teamId, int placeId, SecretBean secret, int num) {
         // With a null secret, a default SecretBean supplies the secret id, so the request still
         // goes out.
         if (secret == null) {
             secret = new SecretBean();
         }
-        request(httpHelper.subject(type, placeId, secret.getSecretId(), subjectId), new HttpObserver<BaseBean<MapAnswerBean>>(view) {
+        request(httpHelper.subject(teamId, placeId, secret.getSecretId(), num), new HttpObserver<BaseBean<MapAnswerBean>>(view) {
             @Override
             public void onSuccess(BaseBean<MapAnswerBean> result) {
                 if (result.getStatusCode() == 1) {
                     // The whole response is passed on, together with the ids of the place and
                     // subject it answers.
-                    view.setAnswer(placeId, subjectId, result);
+                    view.setAnswer(placeId, num, result);
                 } else {
                     view.showToast(result.getMsg());
                 }
@@ -146,8 +146,8 @@ public class ClockPresenter extends BasePresenter<ClockContract.IView> {
         });
     }
 
-    public void submitAnswer(int placeId, int subjectId, String answer) {
-        request(httpHelper.mapAnswer(placeId, subjectId, answer), new HttpObserver<BaseBean<MapAnswerBean>>(view, true) {
+    public void submitAnswer(int teamId, int subjectId, String answer) {
+        request(httpHelper.mapAnswer(teamId, subjectId, answer), new HttpObserver<BaseBean<MapAnswerBean>>(view, true) {
             @Override
             public void onSuccess(BaseBean<MapAnswerBean> result) {
                 // The view gets the response whatever its status code, so the view has to check

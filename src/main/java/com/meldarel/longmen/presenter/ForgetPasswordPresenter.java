@@ -41,8 +41,8 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
         });
     }
 
-    public void update(String phone, String code, String password) {
-        request(httpHelper.forgetPassword(phone, code, password), new HttpObserver<BaseBean<Object>>(view, true) {
+    public void update(String phone, String password, String code) {
+        request(httpHelper.forgetPassword(phone, password, code), new HttpObserver<BaseBean<Object>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 view.showToast(baseBean.getMsg());

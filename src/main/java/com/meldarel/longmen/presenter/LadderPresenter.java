@@ -18,9 +18,9 @@ public  class LadderPresenter extends BasePresenter<LadderContract.IView>{
 
     }
 
-    public void getLadder(RouteBean current, final int page, int pageSize){
+    public void getLadder(RouteBean current, final int page, int type){
 
-        request(httpHelper.ladder(current.getRouteId(), page, pageSize), new HttpObserver<BaseBean<List<LadderBean>>>(view) {
+        request(httpHelper.ladder(current.getRouteId(), page, type), new HttpObserver<BaseBean<List<LadderBean>>>(view) {
             @Override
             public void onSuccess(BaseBean<List<LadderBean>> bean) {
                 view.onFinish(page == 1, true);

@@ -19,8 +19,8 @@ public class MatchChildRankPresenter extends BasePresenter<MatchRecordContract.I
     public MatchChildRankPresenter() {
     }
 
-    public void matchRecord(int page, int pageSize) {
-        request(httpHelper.matchRanking(page, pageSize), new HttpObserver<BaseBean<List<MatchRecordBean>>>(view) {
+    public void matchRecord(int page, int matchId) {
+        request(httpHelper.matchRanking(page, matchId), new HttpObserver<BaseBean<List<MatchRecordBean>>>(view) {
             @Override
             public void onSuccess(BaseBean<List<MatchRecordBean>> bean) {
                 // Page 1 tells the view it was a refresh rather than a load-more, so it can stop

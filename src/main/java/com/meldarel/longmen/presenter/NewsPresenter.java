@@ -18,8 +18,8 @@ public class NewsPresenter extends BasePresenter<NewsContract.IView> {
 	/**
 	 * Page 1 means refresh, any other page load-more.
 	 */
-	public void getNews(final int page, int pageSize, String newsTypeCode) {
-		request(httpHelper.showNews(page, pageSize, newsTypeCode), new HttpObserver<BaseBean<NewsListBean>>(view) {
+	public void getNews(final int page, int type, String keyword) {
+		request(httpHelper.showNews(page, type, keyword), new HttpObserver<BaseBean<NewsListBean>>(view) {
 			@Override
 			public void onSuccess(BaseBean<NewsListBean> bean) {
 				NewsPresenter.this.view.onFinish(page == 1, true);

@@ -59,8 +59,8 @@ public class OnlyApplyPayPresenter extends BasePresenter<OnlyApplyContract.IView
      * A null team goes out as an empty name and id 0 on both pay paths. The member list is sent as
      * one JSON string.
      */
-    public void pay(int sum, int payWay, RouteBean routeBean,
-                    RouteTeamBean teamBean, List<MemberBean> members, String token) {
+    public void pay(int type, int payWay, RouteBean routeBean,
+                    RouteTeamBean teamBean, List<MemberBean> members, String subscribe) {
         String json = GsonUtils.gs2List(members);
 
         // payWay 0 is Alipay, anything else is WeChat Pay
@@ -68,10 +68,10 @@ public class OnlyApplyPayPresenter extends BasePresenter<OnlyApplyContract.IView
             // The Alipay call runs inside map, on the request's stream, before the observer gets
             // the result. Only a bean with status 1 is passed to PayUtils.aliPay, and its return
             // value replaces the bean.
-            request(httpHelper.entryAliPay(token,
+            request(httpHelper.entryAliPay(subscribe,
                     teamBean == null ? "" : teamBean.getName(),
                     teamBean == null ? 0 : teamBean.getTeamId(),
-                    routeBean.getRouteId(), sum, json).map(bean -> {
+                    routeBean.getRouteId(), type, json).map(bean -> {
                         // Loading is hidden before the pay step starts, since that step can block
                         // the stream.
                         view.hideLoading();
@@ -93,10 +93,10 @@ public class OnlyApplyPayPresenter extends BasePresenter<OnlyApplyContract.IView
                         }
                     });
         } else {
-            request(httpHelper.entryWeChat(token,
+            request(httpHelper.entryWeChat(subscribe,
                     teamBean == null ? "" : teamBean.getName(),
                     teamBean == null ? 0 : teamBean.getTeamId(),
-                    routeBean.getRouteId(), sum, json),
+                    routeBean.getRouteId(), type, json),
                     new HttpObserver<BaseBean<WechatBean>>(view) {
                         @Override
                         public void onSuccess(BaseBean<WechatBean> bean) {

@@ -22,8 +22,8 @@ public class RankListPresenter extends BasePresenter<RankListContract.IView> {
      * Page 1 means a refresh. Any other page means load more. The flag goes to both onFinish and
      * setData.
      */
-    public void ranking(int page, int pageSize) {
-        request(httpHelper.matchIntegral(page, pageSize), new HttpObserver<BaseBean<List<MatchRankBean>>>(view) {
+    public void ranking(int page, int type) {
+        request(httpHelper.matchIntegral(page, type), new HttpObserver<BaseBean<List<MatchRankBean>>>(view) {
             @Override
             public void onSuccess(BaseBean<List<MatchRankBean>> bean) {
                 // On success the second onFinish argument is true. On error it is false, so the

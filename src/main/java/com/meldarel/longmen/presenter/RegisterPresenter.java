@@ -40,11 +40,11 @@ public class RegisterPresenter  extends BasePresenter<RegisterContract.IView>{
 
 
     /**
-     * The arguments go to userRegister in a different order: phone, password, code, then invite
+     * The arguments go to userRegister in a different order: phone, password, nick name, then
      * code.
      */
-    public void register(String randomCode, String phone, String password, String inviteCode) {
-        request(httpHelper.userRegister(phone, password, randomCode, inviteCode), new HttpObserver<BaseBean<Object>>(view, true) {
+    public void register(String nickName, String phone, String password, String code) {
+        request(httpHelper.userRegister(phone, password, nickName, code), new HttpObserver<BaseBean<Object>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Object> bean) {
                 view.showToast(bean.getMsg());

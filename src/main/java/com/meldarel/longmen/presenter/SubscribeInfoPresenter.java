@@ -21,20 +21,20 @@ public class SubscribeInfoPresenter extends BasePresenter<SubscribeInfoContract.
     public SubscribeInfoPresenter() {
     }
 
-    public void subscribe(int type, String contacts, String phone, String idCard, String remark, String roomTypeId, String coupon) {
+    public void subscribe(int payWay, String name, String card, String age, String phone, String subscribe, String project) {
 
-        if (type == 0) {
+        if (payWay == 0) {
             // The Alipay payment runs inside map, so onSuccess only sees the result after the
             // payment step has returned.
-            request(httpHelper.vahAliPay(contacts, phone, idCard, remark, roomTypeId, coupon)
-                    .map(observable -> {
+            request(httpHelper.vahAliPay(name, card, age, phone, subscribe, project)
+                    .map(response -> {
                         // Loading is hidden before payment starts, so the payment screen is not
                         // covered by the loading state.
                         view.hideLoading();
-                        if (observable.getStatusCode() == 1) {
-                            return PayUtils.aliPay((Activity) context, observable);
+                        if (response.getStatusCode() == 1) {
+                            return PayUtils.aliPay((Activity) context, response);
                         }
-                        return observable;
+                        return response;
                     }), new HttpObserver<BaseBean<String>>(view, true) {
                 @Override
                 public void onSuccess(BaseBean<String> result) {
@@ -49,7 +49,7 @@ public class SubscribeInfoPresenter extends BasePresenter<SubscribeInfoContract.
         } else {
             // Unlike the Alipay branch, WeChat payment starts in onSuccess once the order data has
             // arrived.
-            request(httpHelper.vahWeChat(contacts, phone, idCard, remark, roomTypeId, coupon), new HttpObserver<BaseBean<WechatBean>>(view) {
+            request(httpHelper.vahWeChat(name, card, age, phone, subscribe, project), new HttpObserver<BaseBean<WechatBean>>(view) {
                 @Override
                 public void onSuccess(BaseBean<WechatBean> result) {
                     if (result.getStatusCode() == 1) {
