@@ -10,6 +10,6 @@ public interface AncientLeaseSortContract {
         /**
          * Total is passed apart from the list, since the list may hold only one page.
          */
-        void setClothing(List<ClothingBean> list, int total);
+        void setClothing(List<ClothingBean> list, int type);
     }
 }

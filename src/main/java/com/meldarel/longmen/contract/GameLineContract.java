@@ -11,7 +11,7 @@ public interface GameLineContract {
         /**
          * HasMore tells the view whether a further team page can be loaded.
          */
-        void setData(boolean hasMore, List<RouteTeamBean> teamList);
+        void setData(boolean isRefresh, List<RouteTeamBean> teamList);
 
         /**
          * Shows the route the team list belongs to.

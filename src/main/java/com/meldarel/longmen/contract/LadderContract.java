@@ -10,7 +10,7 @@ public interface LadderContract {
         /**
          * HasMore tells the view whether a further ladder page can be loaded.
          */
-        void setLadder(boolean hasMore, List<LadderBean> ladderBeans);
+        void setLadder(boolean isRefresh, List<LadderBean> ladderBeans);
 
     }
 }

@@ -16,6 +16,6 @@ public interface MyLeaseContract {
         /**
          * Status is the new state to show on the order that was passed in.
          */
-        void renterSuccess(LeaseOrderBean leaseOrderBean, int status);
+        void renterSuccess(LeaseOrderBean leaseOrderBean, int position);
     }
 }

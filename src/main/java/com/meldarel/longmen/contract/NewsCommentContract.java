@@ -8,14 +8,14 @@ import java.util.List;
 public interface NewsCommentContract {
     interface IView extends BaseView {
         /**
-         * HasEnd marks the last page, the opposite sense of the hasMore flags in other contracts.
+         * isRefresh marks page 1, whose comments replace the list.
          */
-        void setCommentList(boolean hasEnd, List<NewsCommentBean> commentBeans);
+        void setCommentList(boolean isRefresh, List<NewsCommentBean> commentBeans);
 
         /**
-         * DetailBean is the comment being viewed and position is the index of the liked comment.
+         * DetailBean is the comment being viewed and type is the like (1) or unlike (0) sent.
          */
-        void setZanSuccess(NewsCommentBean commentBean, NewsCommentBean detailBean, int position);
+        void setZanSuccess(NewsCommentBean commentBean, NewsCommentBean detailBean, int type);
 
         /**
          * Adds the new comment under detailBean, the comment it replies to.

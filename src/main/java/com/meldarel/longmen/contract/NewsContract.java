@@ -8,6 +8,6 @@ public interface NewsContract {
         /**
          * HasEnd is true when no further news page is available.
          */
-        void setNews(boolean hasEnd, NewsListBean newsListBean);
+        void setNews(boolean isRefresh, NewsListBean newsListBean);
     }
 }

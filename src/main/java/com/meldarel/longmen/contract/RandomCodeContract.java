@@ -11,7 +11,7 @@ public interface RandomCodeContract {
         /**
          * The id argument is the generated random code to show.
          */
-        void setRandomCode(String id);
+        void setRandomCode(String code);
 
         /**
          * Hands the view the list of places the code can be used for.

@@ -11,6 +11,6 @@ public interface RankListContract {
         /**
          * HasMore tells the view whether a further rank page can be loaded.
          */
-        void setData(boolean hasMore, List<MatchRankBean> list);
+        void setData(boolean isRefresh, List<MatchRankBean> list);
     }
 }

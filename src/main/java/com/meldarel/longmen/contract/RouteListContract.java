@@ -10,6 +10,6 @@ public interface RouteListContract {
         /**
          * HasMore tells the view whether a further route page can be loaded.
          */
-        void setRoute(boolean hasMore, List<RouteBean> list);
+        void setRoute(boolean isRefresh, List<RouteBean> list);
     }
 }

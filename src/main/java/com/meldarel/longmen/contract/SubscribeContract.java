@@ -10,6 +10,6 @@ public interface SubscribeContract {
         /**
          * Page tells the view which page the list belongs to, so it can replace or append.
          */
-        void setData(int page, List<SplendidBean> list);
+        void setData(int type, List<SplendidBean> list);
     }
 }

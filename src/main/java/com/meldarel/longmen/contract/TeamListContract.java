@@ -10,6 +10,6 @@ public interface TeamListContract {
         /**
          * HasMore tells the view whether a further team page can be loaded.
          */
-        void setData(boolean hasMore, List<RouteTeamBean> list);
+        void setData(boolean isRefresh, List<RouteTeamBean> list);
     }
 }

@@ -15,6 +15,6 @@ public interface SplendidListContract {
         /**
          * checkedButton receives the type value that the presenter requested.
          */
-        void setData(int checkedButton, List<SplendidBean> data);
+        void setData(int type, List<SplendidBean> data);
     }
 }
