@@ -7,7 +7,7 @@ public interface SettingContract {
         /**
          * Called when the user has been logged out.
          */
-        void logon();
+        void logout();
 
         /**
          * Called once the account cancellation has completed without error.

@@ -17,15 +17,15 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> {
     public SettingPresenter() {
     }
 
-    public void logon() {
+    public void logout() {
         // The true flag is passed on to HttpObserver along with the view.
-        request(httpHelper.logon(), new HttpObserver<BaseBean<Object>>(view, true) {
+        request(httpHelper.logout(), new HttpObserver<BaseBean<Object>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Object> bean) {
                 // The stored user id is reset to 0 whatever the server answers, so the local
                 // logout always completes.
                 UserManager.putUserId(0L);
-                view.logon();
+                view.logout();
             }
 
             @Override
@@ -33,7 +33,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> {
                 // The same reset runs on a network error, so the user is never left logged in
                 // locally.
                 UserManager.putUserId(0L);
-                view.logon();
+                view.logout();
             }
         });
     }

@@ -25,7 +25,7 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
   @Override
   public SettingPresenter get() {
     SettingPresenter instance = newInstance();
-    // httpHelper must be set before logon or cancellation is called, so get() injects it before
+    // httpHelper must be set before logout or cancellation is called, so get() injects it before
     // returning.
     BasePresenter_MembersInjector.injectHttpHelper(instance, httpHelperProvider.get());
     BasePresenter_MembersInjector.injectUserHelper(instance, userHelperProvider.get());

@@ -117,7 +117,7 @@ public interface HttpApi {
      * 注销登录
      */
     @POST("user/login_out")
-    Observable<BaseBean<Object>> logon();
+    Observable<BaseBean<Object>> logout();
 
     /**
      * 注销当前账号

@@ -99,7 +99,7 @@ public interface HttpHelper {
     /**
      * 注销登录
      */
-    Observable<BaseBean<Object>> logon();
+    Observable<BaseBean<Object>> logout();
 
     /**
      * 注销当前账号

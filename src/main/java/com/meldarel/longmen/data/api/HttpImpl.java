@@ -93,8 +93,8 @@ public class HttpImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseBean<Object>> logon() {
-        return api.logon();
+    public Observable<BaseBean<Object>> logout() {
+        return api.logout();
     }
 
     @Override

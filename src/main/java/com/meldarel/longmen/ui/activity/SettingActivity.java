@@ -59,8 +59,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mToolbar.setTitle(R.string.user_info);
         mToolbar.setNavigationOnClickListener(v -> finish());
 
-        // Logout goes through the presenter. Navigation happens only when it calls back logon().
-        mBtLogon.setOnClickListener(v -> presenter.logon());
+        // Logout goes through the presenter. Navigation happens only when it calls back logout().
+        mBtLogon.setOnClickListener(v -> presenter.logout());
         mTvRight.setText(R.string.edit);
         mTvRight.setOnClickListener(v -> ARoute.jumpUpdateUser(SettingActivity.this));
         mTvUserProtocol.setOnClickListener(v -> ARoute.jumpUserProtocol(SettingActivity.this));
@@ -81,7 +81,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     @Override
-    public void logon() {
+    public void logout() {
         ARoute.jumpClearLogin(this);
     }
 
