@@ -244,10 +244,10 @@ public class ARoute {
         context.startActivity(new Intent(context, OnlyApplyPayActivity.class).putExtra("msg",bean).putExtra("msg1",routeBean));
     }
     /**
-     * isLeader is an int flag in "msg1". The values it takes come from the callers.
+     * type is an int flag in "msg1". The values it takes come from the callers.
      */
-    public static void jumpTeamList(Context context, RouteBean bean,int isLeader) {
-        context.startActivity(new Intent(context, TeamListActivity.class).putExtra("msg",bean).putExtra("msg1",isLeader));
+    public static void jumpTeamList(Context context, RouteBean bean,int type) {
+        context.startActivity(new Intent(context, TeamListActivity.class).putExtra("msg",bean).putExtra("msg1",type));
     }
     public static void jumpTempApply(Context context, RouteBean bean) {
         context.startActivity(new Intent(context, TempApplyActivity.class).putExtra("msg",bean));
@@ -357,10 +357,7 @@ public class ARoute {
     public static void jumpAndLease(Context context,ClothingBean bean) {
         context.startActivity(new Intent(context, AndLeaseActivity.class).putExtra("msg",bean));
     }
-    /**
-     * Despite the name, this opens AddStockActivity.
-     */
-    public static void jumpAndStock(Context context,ClothingBean bean) {
+    public static void jumpAddStock(Context context,ClothingBean bean) {
         context.startActivity(new Intent(context, AddStockActivity.class).putExtra("msg",bean));
     }
     public static void jumpMyLease(Context context) {
@@ -399,8 +396,8 @@ public class ARoute {
     public static void jumpRankList(Context context,int tab) {
         context.startActivity(new Intent(context, RankListActivity.class).putExtra("msg",tab));
     }
-    public static void jumpRankChildList(Context context,int modelRoleId) {
-        context.startActivity(new Intent(context, RankChildListActivity.class).putExtra("msg",modelRoleId));
+    public static void jumpRankChildList(Context context,int matchId) {
+        context.startActivity(new Intent(context, RankChildListActivity.class).putExtra("msg",matchId));
     }
     public static void jumpMatchRecord(Context context) {
         context.startActivity(new Intent(context, MatchRecordActivity.class));

@@ -80,7 +80,7 @@ public class AdminClothingActivity extends BaseActivity<AdminClothingPresenter> 
             ARoute.jumpAndLease(this, mAdapter.getData().get(position));
         });
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            ARoute.jumpAndStock(this, mAdapter.getData().get(position));
+            ARoute.jumpAddStock(this, mAdapter.getData().get(position));
             // Returning true consumes the long press.
             return true;
         });
