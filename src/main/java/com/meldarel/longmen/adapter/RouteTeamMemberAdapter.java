@@ -9,7 +9,7 @@ import com.meldarel.longmen.data.RegistrationBean;
 import com.meldarel.longmen.utils.StringUtils;
 
 /**
- * Team member rows: name, role and card number passed through StringUtils.settHideID.
+ * Team member rows: name, role and card number passed through StringUtils.maskIdCard.
  */
 public class RouteTeamMemberAdapter extends BaseQuickAdapter<RegistrationBean.MapRouteTeamMembersBean, BaseViewHolder> {
     public RouteTeamMemberAdapter() {
@@ -20,6 +20,6 @@ public class RouteTeamMemberAdapter extends BaseQuickAdapter<RegistrationBean.Ma
     protected void convert(@NonNull BaseViewHolder helper, RegistrationBean.MapRouteTeamMembersBean item) {
         helper.setText(R.id.tv_name,item.getName())
                 .setText(R.id.tv_role_name,item.getRoleName())
-                .setText(R.id.tv_id, StringUtils.settHideID(item.getCard()));
+                .setText(R.id.tv_id, StringUtils.maskIdCard(item.getCard()));
     }
 }

@@ -367,19 +367,19 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
     }
 
-    public void initPicSelector(int personPic, int maxSelectNum, int requestCode, List<LocalMedia> mThr, boolean isCompress) {
+    public void initPicSelector(int mimeType, int maxSelectNum, int requestCode, List<LocalMedia> selectionMedia, boolean isCompress) {
         // The gallery opens only if both storage permissions are granted; otherwise the user is
         // told to enable them in settings.
         new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
                 PictureSelector.create(this)
-                        .openGallery(personPic)
+                        .openGallery(mimeType)
                         .maxSelectNum(maxSelectNum)
                         .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .previewImage(true)
                         .compress(isCompress)// 是否压缩
-                        .selectionMedia(mThr)
+                        .selectionMedia(selectionMedia)
                         .forResult(requestCode);//结果回调onActivityResult code
             } else {
                 ToastUtils.show("请到设置界面开启该权限");

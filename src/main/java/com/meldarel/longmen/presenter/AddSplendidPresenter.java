@@ -188,7 +188,7 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
 
             // The list of keys is serialised to JSON before sending, for example two images become
             // a two-element array.
-            String gs = GsonUtils.gs2List(s);
+            String gs = GsonUtils.listToJson(s);
             ZLog.d(TAG, "images===" + gs);
 
             request(httpHelper.addSplendid(title, media.getPath(), objectKey, gs),

@@ -177,7 +177,7 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
                 }
                 coverPath = "";
             }
-            String images = GsonUtils.gs2List(paths);
+            String images = GsonUtils.listToJson(paths);
             ZLog.d(TAG, "images===" + images);
             request(httpHelper.addVahSplendid(title, media.getPath(), coverPath, images), new HttpObserver<BaseBean<Object>>(view, true) {
                 @Override

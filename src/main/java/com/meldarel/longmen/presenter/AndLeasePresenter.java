@@ -133,7 +133,7 @@ public class AndLeasePresenter extends BasePresenter<AndLeaseContract.IView> {
         for (LocalMedia media : data) {
             list.add(media.getPath());
         }
-        String json = GsonUtils.gs2List(list);
+        String json = GsonUtils.listToJson(list);
         request(httpHelper.addClothing(clothingBean.getClothingId(), clothingBean.getType(),
                 clothingBean.getName(), clothingBean.getDesc(), clothingBean.getCover(), json,
                 clothingBean.getPrice(), clothingBean.getNum(), clothingBean.getSize(),

@@ -61,7 +61,7 @@ public class OnlyApplyPayPresenter extends BasePresenter<OnlyApplyContract.IView
      */
     public void pay(int type, int payWay, RouteBean routeBean,
                     RouteTeamBean teamBean, List<MemberBean> members, String subscribe) {
-        String json = GsonUtils.gs2List(members);
+        String json = GsonUtils.listToJson(members);
 
         // payWay 0 is Alipay, anything else is WeChat Pay
         if (payWay == 0) {

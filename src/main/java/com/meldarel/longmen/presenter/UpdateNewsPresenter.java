@@ -107,7 +107,7 @@ public class UpdateNewsPresenter extends BasePresenter<UpdateNewsContract.IView>
     private void uploadService(NewsBean newsBean) {
         // The content list is turned into a string after the uploads, so it carries the object
         // keys rather than the local paths.
-        String data = GsonUtils.gs2List(newsBean.getNewsContents());
+        String data = GsonUtils.listToJson(newsBean.getNewsContents());
         Log.d(TAG, "contents==" + data);
         request(httpHelper.newsRelease(newsBean.getNewsId(), newsBean.getTitle(), newsBean.getCover(), newsBean.getSource(),
                 data, newsBean.getHot(), newsBean.getType()), new HttpObserver<BaseBean<Object>>(view) {

@@ -181,7 +181,7 @@ public class UploadStrategyPresenter extends BasePresenter<UploadStrategyContrac
      * The item list is serialized to a single string and sent with the title and the cover key.
      */
     private void uploadService(UploadCoverBean uploadCoverBean) {
-        String uploadBeans = GsonUtils.gs2List(uploadCoverBean.getUploadBeans());
+        String uploadBeans = GsonUtils.listToJson(uploadCoverBean.getUploadBeans());
         request(httpHelper.addStrategy(
                 uploadCoverBean.getTitle(),
                 uploadBeans,

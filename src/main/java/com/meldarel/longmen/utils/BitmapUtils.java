@@ -32,10 +32,10 @@ public class BitmapUtils {
 
         return bmp;
     }
-    public static byte[] getThumbnailByte(String pictureUrl,
+    public static byte[] getThumbnailByte(String videoPath,
             int width,
             int height) {
-        Bitmap bitmap = BitmapUtils.getVideoThumbnail(pictureUrl, MediaStore.Video.Thumbnails.MINI_KIND, width, height);
+        Bitmap bitmap = BitmapUtils.getVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND, width, height);
         if (bitmap == null){
             return null;
         }

@@ -24,7 +24,7 @@ import java.util.Map;
 public class GsonUtils {
     private static String TAG = "GsonUtil";
 
-    public static String gs2List(List list) {
+    public static String listToJson(List list) {
         String result = "";
         try {
             Gson gson = new Gson();

@@ -46,7 +46,7 @@ public class KeyboardHelper {
 
 
     //获取InputMethodManager，隐藏软键盘
-    public static void hindSoftInputMethod(Activity activity) {
+    public static void hideSoftInputMethod(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.
                 getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);

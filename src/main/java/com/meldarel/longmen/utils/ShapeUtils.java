@@ -20,7 +20,7 @@ public class ShapeUtils {
             return this;
         }
 
-        public Builder setOver(){
+        public Builder setOval(){
             mDrawable.setShape(GradientDrawable.OVAL);
             return this;
         }

@@ -28,7 +28,7 @@ public class StringUtils {
     /**
      * Keeps the first and last 4 characters, e.g. 3301**********1234.
      */
-    public static String settHideID(String id) {
+    public static String maskIdCard(String id) {
         if (id == null || id.length() <= 8) {
             return id;
         }

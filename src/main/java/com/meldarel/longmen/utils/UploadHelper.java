@@ -79,10 +79,10 @@ public class UploadHelper {
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 Log.d(TAG, "ERROR===" + "http://example-bucket.oss.example/" + request.getObjectKey());
-                if (null != clientExcepion) {
-                    Log.d(TAG, "client==" + clientExcepion.getMessage());
+                if (null != clientException) {
+                    Log.d(TAG, "client==" + clientException.getMessage());
                 }
 
                 if (null != serviceException) {
@@ -90,7 +90,7 @@ public class UploadHelper {
 
                 }
                 // Either exception may be null, and the listener receives both as given.
-                listener.onFailure(request, clientExcepion, serviceException);
+                listener.onFailure(request, clientException, serviceException);
             }
         });
     }
@@ -125,17 +125,17 @@ public class UploadHelper {
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 Log.d(TAG, "ERROR===" + "http://example-bucket.oss.example/" + request.getObjectKey());
-                if (null != clientExcepion) {
-                    Log.d(TAG, "client==" + clientExcepion.getMessage());
+                if (null != clientException) {
+                    Log.d(TAG, "client==" + clientException.getMessage());
                 }
 
                 if (null != serviceException) {
                     Log.d(TAG, "service==" + serviceException.getMessage());
 
                 }
-                listener.onFailure(request, clientExcepion, serviceException);
+                listener.onFailure(request, clientException, serviceException);
             }
         });
     }
@@ -149,6 +149,6 @@ public class UploadHelper {
 
         void onSuccess(PutObjectRequest request, PutObjectResult result);
 
-        void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException);
+        void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException);
     }
 }

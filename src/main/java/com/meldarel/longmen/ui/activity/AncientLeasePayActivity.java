@@ -104,7 +104,7 @@ public class AncientLeasePayActivity
         mToolbar.setNavigationOnClickListener(v -> finish());
         mToolbar.setTitle(R.string.ancient_lease);
         // Tapping anywhere outside an input hides the soft keyboard.
-        getWindow().getDecorView().setOnClickListener(view -> KeyboardHelper.hindSoftInputMethod(this));
+        getWindow().getDecorView().setOnClickListener(view -> KeyboardHelper.hideSoftInputMethod(this));
 
         mTvLeaseStart.setOnClickListener(view -> initTime(0));
         mTvLeaseEnd.setOnClickListener(view -> initTime(1));
@@ -142,7 +142,7 @@ public class AncientLeasePayActivity
             }
         });
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            KeyboardHelper.hindSoftInputMethod(this);
+            KeyboardHelper.hideSoftInputMethod(this);
             // Defaults to the first size's stock if the checked id matches none of the four
             // buttons.
             String inventory = String.format(getString(R.string.inventory_piece), mBean.getSizeFirst());
@@ -281,7 +281,7 @@ public class AncientLeasePayActivity
      * onward can be picked, down to the minute, with no seconds.
      */
     private void initTime(final int type) {
-        KeyboardHelper.hindSoftInputMethod(this);
+        KeyboardHelper.hideSoftInputMethod(this);
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -281,7 +281,7 @@ public class AndLeaseActivity extends BaseActivity<AndLeasePresenter> implements
         sizes.add(et_size4);
         mClothingBean.setName(et_clothing_name);
         mClothingBean.setDesc(et_desc);
-        mClothingBean.setSize(GsonUtils.gs2List(sizes));
+        mClothingBean.setSize(GsonUtils.listToJson(sizes));
         // Integer.valueOf throws NumberFormatException on non-numeric text or a count past the int
         // range, which is refused like missing information.
         try {

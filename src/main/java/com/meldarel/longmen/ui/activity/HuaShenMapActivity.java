@@ -274,7 +274,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
                 ToastUtils.show("请输入答案");
                 return;
             }
-            KeyboardHelper.hindSoftInputMethod(HuaShenMapActivity.this);
+            KeyboardHelper.hideSoftInputMethod(HuaShenMapActivity.this);
             presenter.submitAnswer(registrationBean.getTeamId(), mapAnswerBean.getSubjectId(), answer);
         });
         // END_LEVEL is chosen by route: route 4 ends at place 8, route 2 at place 7.
@@ -304,7 +304,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
         // The current piece order is sent as a JSON list of image strings.
         mBtPinTuSubmit.setOnClickListener(v -> {
             List<String> list = mPinTuAdapter.getData();
-            String pinTuAnswer = GsonUtils.gs2List(list);
+            String pinTuAnswer = GsonUtils.listToJson(list);
             ZLog.d(TAG, "pintu==" + pinTuAnswer);
             presenter.submitAnswer(registrationBean.getTeamId(), mapAnswerBean.getSubjectId(), pinTuAnswer);
         });
@@ -2069,7 +2069,7 @@ public class HuaShenMapActivity extends BaseActivity<ClockPresenter> implements 
                     for (DuiLianBean duiLianBean : mItems) {
                         list.add(duiLianBean.getInputAnswer());
                     }
-                    String inputAnswers = GsonUtils.gs2List(list);
+                    String inputAnswers = GsonUtils.listToJson(list);
                     ZLog.d(TAG, "inputAnswers==" + inputAnswers);
                     presenter.submitAnswer(registrationBean.getTeamId(), answerBean.getSubjectId(), inputAnswers);
                     mSoundPool.play(mPoolIndexArray.get(2), 1, 1, 0, 0, 1);

@@ -278,7 +278,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                 return;
             }
 
-            KeyboardHelper.hindSoftInputMethod(this);
+            KeyboardHelper.hideSoftInputMethod(this);
             presenter.submitAnswer(registrationBean.getTeamId(),
                     mapAnswerBean.getSubjectId(),
                     answer);
@@ -320,7 +320,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
         // The current tile order of the puzzle grid is sent as the answer, serialised as a JSON
         // list of image strings.
         mBtPinTuSubmit.setOnClickListener(v -> {
-            String s = GsonUtils.gs2List(mPinTuAdapter.getData());
+            String s = GsonUtils.listToJson(mPinTuAdapter.getData());
             ZLog.d(TAG, "pintu==" + s);
             presenter.submitAnswer(registrationBean.getTeamId(),
                     mapAnswerBean.getSubjectId(),
@@ -3299,7 +3299,7 @@ public class JianXiaMapActivity extends BaseActivity<ClockPresenter> implements 
                     for (DuiLianBean bean : mItems) {
                         list.add(bean.getInputAnswer());
                     }
-                    String inputAnswers = GsonUtils.gs2List(list);
+                    String inputAnswers = GsonUtils.listToJson(list);
                     ZLog.d(TAG, "inputAnswers==" + inputAnswers);
                     presenter.submitAnswer(registrationBean.getTeamId(), answerBean.getSubjectId(), inputAnswers);
                     // This plays the sound registered under key 2 in mPoolIndexArray, at full

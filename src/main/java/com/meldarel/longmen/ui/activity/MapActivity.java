@@ -860,7 +860,7 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
         // Submits the tiles as a JSON list in their current dragged order.
         mBtPinTuSubmit.setOnClickListener(v -> {
             List<String> list = imageAdapter.getData();
-            String pintu = GsonUtils.gs2List(list);
+            String pintu = GsonUtils.listToJson(list);
             ZLog.d(TAG, "pintu==" + pintu);
 
             presenter.submitAnswer(registrationBean.getTeamId(), mapAnswerBean.getSubjectId(), pintu);
@@ -1944,7 +1944,7 @@ public class MapActivity extends BaseActivity<ClockPresenter> implements ClockCo
                         inputAnswers.add(item.getInputAnswer());
                     }
 
-                    String inputAnswerJson = GsonUtils.gs2List(inputAnswers);
+                    String inputAnswerJson = GsonUtils.listToJson(inputAnswers);
 
                     ZLog.d(TAG, "inputAnswers==" + inputAnswerJson);
 

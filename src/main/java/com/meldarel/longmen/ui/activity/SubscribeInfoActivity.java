@@ -126,7 +126,7 @@ public class SubscribeInfoActivity extends BaseActivity<SubscribeInfoPresenter> 
                 return;
             }
             // The type list is serialized once here and captured by both payment callbacks below.
-            String typesJson = GsonUtils.gs2List(types);
+            String typesJson = GsonUtils.listToJson(types);
 
             PayDialog dialog = new PayDialog(this);
             dialog.setAlipayButton(new SubscribeAlipayListener(this, name, id, age, phone, appointment, typesJson));

@@ -77,7 +77,7 @@ public class UpdateUserActivity extends BaseActivity<UpdateUserPresenter> implem
         }
         mIvAvatar.setOnClickListener(v -> initSingleSelector(AVATAR_CODE, true));
         mTvBirthday.setOnClickListener(v -> {
-            KeyboardHelper.hindSoftInputMethod(this);
+            KeyboardHelper.hideSoftInputMethod(this);
             new TimePickerBuilder(this, (date, view) -> mTvBirthday.setText(TimeUtils.getDate(date)))
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .build()
