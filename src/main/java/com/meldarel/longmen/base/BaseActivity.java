@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.meldarel.longmen.R;
 import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.ui.dialog.LoadingDialog;
 import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.utils.GlideEngine;
@@ -177,7 +178,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void onError(int status, Throwable error) {
         ZLog.d("error", error.getMessage());
         // Status 500 means the server is down; any other status is reported as a network error.
-        if (status == 500) {
+        if (status == HttpCode.SERVICE_CODE) {
             ToastUtils.show(getString(R.string.service_down));
         } else {
             ToastUtils.show(getString(R.string.error_net));
@@ -196,7 +197,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         // Code "202032" means the login has expired. getCode() must not return null here, or this
         // call throws.
-        if (bean.getCode().equals("202032")) {
+        if (bean.getCode().equals(HttpCode.TOKEN_CODE)) {
             invalid();
         }
     }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.meldarel.longmen.R;
 import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.utils.ToastUtils;
 import com.meldarel.longmen.utils.ZLog;
 import com.meldarel.longmen.widght.MultiStateView;
@@ -91,7 +92,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             showEmpty();
         }
         // This check runs whatever the status code; a null code throws here.
-        if (t.getCode().equals("202032")) {
+        if (t.getCode().equals(HttpCode.TOKEN_CODE)) {
             ((BaseActivity) getActivity()).invalid();
         }
     }
@@ -132,7 +133,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onError(int code, Throwable msg) {
         ZLog.d("net", msg.getMessage());
         // Any code other than 500 is shown as a network error; only 500 gets the service message.
-        if (code != 500) {
+        if (code != HttpCode.SERVICE_CODE) {
             ToastUtils.show(getString(R.string.error_net));
         } else {
             ToastUtils.show(getString(R.string.service_down));

@@ -9,6 +9,7 @@ import com.meldarel.longmen.base.BasePresenter;
 import com.meldarel.longmen.contract.AddRouteContract;
 import com.meldarel.longmen.data.BaseBean;
 import com.meldarel.longmen.data.RouteBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.UploadHelper;
 
@@ -57,9 +58,9 @@ public class AddRoutPresenter extends BasePresenter<AddRouteContract.IView> {
                     if (clientException != null) {
                         // Both failure kinds are reported with code 404. If neither exception is
                         // set, no error is shown, but loading is still hidden.
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     } else if (serviceException != null) {
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     }
                     view.hideLoading();
                 });

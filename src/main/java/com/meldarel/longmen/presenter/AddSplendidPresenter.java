@@ -10,6 +10,7 @@ import com.meldarel.longmen.R;
 import com.meldarel.longmen.base.BasePresenter;
 import com.meldarel.longmen.contract.AddSplendidContract;
 import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.BitmapUtils;
 import com.meldarel.longmen.utils.GsonUtils;
@@ -85,9 +86,9 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
                                     // Whichever exception is present is reported with code 404. If
                                     // both are null, only the loading indicator is hidden.
                                     if (clientException != null)
-                                        view.onError(404, clientException);
+                                        view.onError(HttpCode.HTTP_CODE, clientException);
                                     else if (serviceException != null)
-                                        view.onError(404, serviceException);
+                                        view.onError(HttpCode.HTTP_CODE, serviceException);
                                     view.hideLoading();
                                 });
                             }
@@ -107,9 +108,9 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     mHandler.post(() -> {
                         if (clientException != null)
-                            view.onError(404, clientException);
+                            view.onError(HttpCode.HTTP_CODE, clientException);
                         else if (serviceException != null)
-                            view.onError(404, serviceException);
+                            view.onError(HttpCode.HTTP_CODE, serviceException);
                         view.hideLoading();
                     });
                 }
@@ -153,9 +154,9 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
                 // A single failure stops the chain, and the images after it are not uploaded.
                 mHandler.post(() -> {
                     if (clientException != null)
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     else if (serviceException != null)
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     view.hideLoading();
                 });
             }

@@ -11,6 +11,7 @@ import com.meldarel.longmen.R;
 import com.meldarel.longmen.base.BasePresenter;
 import com.meldarel.longmen.contract.AddStrategyContract;
 import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.UploadHelper;
 
@@ -67,9 +68,9 @@ public class AddStrategyPresenter extends BasePresenter<AddStrategyContract.IVie
                     // AddSplendidPresenter. If neither exception is set, nothing is reported.
                     view.hideLoading();
                     if (clientException != null)
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     else if (serviceException != null)
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                 });
             }
 

@@ -10,6 +10,7 @@ import com.meldarel.longmen.R;
 import com.meldarel.longmen.base.BasePresenter;
 import com.meldarel.longmen.contract.AddSplendidContract;
 import com.meldarel.longmen.data.BaseBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.BitmapUtils;
 import com.meldarel.longmen.utils.GsonUtils;
@@ -71,9 +72,9 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
                                 public void onFailure(PutObjectRequest request, ClientException error, ServiceException error2) {
                                     mHandler.post(() -> {
                                         if (error != null) {
-                                            view.onError(404, error);
+                                            view.onError(HttpCode.HTTP_CODE, error);
                                         } else if (error2 != null) {
-                                            view.onError(404, error2);
+                                            view.onError(HttpCode.HTTP_CODE, error2);
                                         }
                                         view.hideLoading();
                                     });
@@ -99,9 +100,9 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
                     // over a service error when both are present.
                     mHandler.post(() -> {
                         if (error != null) {
-                            view.onError(404, error);
+                            view.onError(HttpCode.HTTP_CODE, error);
                         } else if (error2 != null) {
-                            view.onError(404, error2);
+                            view.onError(HttpCode.HTTP_CODE, error2);
                         }
                         view.hideLoading();
                     });
@@ -146,9 +147,9 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
             public void onFailure(PutObjectRequest request, ClientException error, ServiceException error2) {
                 mHandler.post(() -> {
                     if (error != null) {
-                        view.onError(404, error);
+                        view.onError(HttpCode.HTTP_CODE, error);
                     } else if (error2 != null) {
-                        view.onError(404, error2);
+                        view.onError(HttpCode.HTTP_CODE, error2);
                     }
                     view.hideLoading();
                 });

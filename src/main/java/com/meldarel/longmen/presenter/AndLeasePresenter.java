@@ -10,6 +10,7 @@ import com.meldarel.longmen.base.BasePresenter;
 import com.meldarel.longmen.contract.AndLeaseContract;
 import com.meldarel.longmen.data.BaseBean;
 import com.meldarel.longmen.data.ClothingBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.GsonUtils;
 import com.meldarel.longmen.utils.UploadHelper;
@@ -64,9 +65,9 @@ public class AndLeasePresenter extends BasePresenter<AndLeaseContract.IView> {
                     if (clientException != null) {
                         // Both client and service failures are reported with code 404. If both
                         // exceptions are null, nothing is reported, but loading is still hidden.
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     } else if (serviceException != null) {
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     }
                     view.hideLoading();
                 });
@@ -108,9 +109,9 @@ public class AndLeasePresenter extends BasePresenter<AndLeaseContract.IView> {
                                   ServiceException serviceException) {
                 mHandler.post(() -> {
                     if (clientException != null) {
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     } else if (serviceException != null) {
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     }
                     view.hideLoading();
                 });

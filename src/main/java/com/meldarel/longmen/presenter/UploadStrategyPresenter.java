@@ -12,6 +12,7 @@ import com.meldarel.longmen.contract.UploadStrategyContract;
 import com.meldarel.longmen.data.BaseBean;
 import com.meldarel.longmen.data.UploadBean;
 import com.meldarel.longmen.data.UploadCoverBean;
+import com.meldarel.longmen.data.api.HttpCode;
 import com.meldarel.longmen.data.api.HttpObserver;
 import com.meldarel.longmen.utils.BitmapUtils;
 import com.meldarel.longmen.utils.GsonUtils;
@@ -61,9 +62,9 @@ public class UploadStrategyPresenter extends BasePresenter<UploadStrategyContrac
                     // If both exceptions are null, no error is sent to the view, but loading is
                     // still hidden.
                     if (clientException != null) {
-                        view.onError(404, clientException);
+                        view.onError(HttpCode.HTTP_CODE, clientException);
                     } else if (serviceException != null) {
-                        view.onError(404, serviceException);
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     }
                     view.hideLoading();
                 });
@@ -104,9 +105,9 @@ public class UploadStrategyPresenter extends BasePresenter<UploadStrategyContrac
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     mHandler.post(() -> {
                         if (clientException != null) {
-                            view.onError(404, clientException);
+                            view.onError(HttpCode.HTTP_CODE, clientException);
                         } else if (serviceException != null) {
-                            view.onError(404, serviceException);
+                            view.onError(HttpCode.HTTP_CODE, serviceException);
                         }
                         view.hideLoading();
                     });
@@ -140,9 +141,9 @@ public class UploadStrategyPresenter extends BasePresenter<UploadStrategyContrac
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                 mHandler.post(() -> {
                                     if (clientException != null) {
-                                        view.onError(404, clientException);
+                                        view.onError(HttpCode.HTTP_CODE, clientException);
                                     } else if (serviceException != null) {
-                                        view.onError(404, serviceException);
+                                        view.onError(HttpCode.HTTP_CODE, serviceException);
                                     }
                                     view.hideLoading();
                                 });
@@ -161,9 +162,9 @@ public class UploadStrategyPresenter extends BasePresenter<UploadStrategyContrac
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     mHandler.post(() -> {
                         if (clientException != null) {
-                            view.onError(404, clientException);
+                            view.onError(HttpCode.HTTP_CODE, clientException);
                         } else if (serviceException != null) {
-                            view.onError(404, serviceException);
+                            view.onError(HttpCode.HTTP_CODE, serviceException);
                         }
                         view.hideLoading();
                     });
