@@ -62,7 +62,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     private void init(Bundle savedInstanceState) {
         // The state layout is optional: layouts without multi_state_view get null here, and every
         // show method then does nothing.
-        mMultiStateView = (MultiStateView) mRootView.findViewById(R.id.multi_state_view);
+        mMultiStateView = mRootView.findViewById(R.id.multi_state_view);
         if (mMultiStateView != null) {
             ZLog.d("state==", "multiStateView");
             mMultiStateView.setLoadingResource(R.layout.load_view)

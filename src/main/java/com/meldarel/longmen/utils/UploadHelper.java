@@ -48,7 +48,7 @@ public class UploadHelper {
 
         // Keys use the current time in milliseconds plus a random UUID, e.g.
         // "longmen/meldarel_1700000000000_<uuid>.png", so uploads in the same millisecond stay distinct.
-        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis()) + "_" + UUID.randomUUID();
+        String objectKey = "longmen/meldarel_" + System.currentTimeMillis() + "_" + UUID.randomUUID();
         // The extension taken from the path wins; the caller's suffix is only used when the path
         // yields none.
         if (!TextUtils.isEmpty(StringUtils.getType(path))) {
@@ -103,7 +103,7 @@ public class UploadHelper {
             return;
         }
         // Byte uploads are always named as .jpg, whatever the data holds.
-        String objectKey = "longmen/meldarel_" + (0 + System.currentTimeMillis()) + "_" + UUID.randomUUID() + ".jpg";
+        String objectKey = "longmen/meldarel_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".jpg";
 
         PutObjectRequest put = new PutObjectRequest("example-bucket", objectKey, data);
 

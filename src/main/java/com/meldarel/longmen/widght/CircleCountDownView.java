@@ -106,7 +106,7 @@ public class CircleCountDownView extends View {
         float sweep = mCurrent * 360 / maxCount;
         // A negative sweep draws counter-clockwise from startAngle; at mCurrent 10 with maxCount
         // 10 the arc covers the full 360 degrees.
-        canvas.drawArc(rectF, (float) (startAngle), -sweep, false, mProgressPaint);
+        canvas.drawArc(rectF, startAngle, -sweep, false, mProgressPaint);
         //------写文字--------
         String text = mCurrent + "";
 

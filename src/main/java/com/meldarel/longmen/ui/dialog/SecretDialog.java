@@ -50,7 +50,7 @@ public class SecretDialog extends DialogFragment {
         mAdapter.replaceData(mItems);
         mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             // Only child view clicks in an item report a selection; the dialog stays open.
-            SecretBean secretBean = (SecretBean) mAdapter.getData().get(position);
+            SecretBean secretBean = mAdapter.getData().get(position);
             if (listener != null) {
                 listener.onSelect(secretBean);
             }

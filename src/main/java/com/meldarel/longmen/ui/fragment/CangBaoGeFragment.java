@@ -175,11 +175,11 @@ public class CangBaoGeFragment extends BaseFragment<CangBaoGePresenter> implemen
         mBanner.setIndicatorSelectedColorRes(R.color.colorPrimary);
         mBanner.setIndicatorNormalColorRes(R.color.colorNormalIndicator);
         // Gravity 1 is passed as a raw int to the banner indicator config.
-        mBanner.setIndicatorGravity(1);
+        mBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBanner.setIndicatorSpace(BannerUtils.dp2px(20));
-        mBanner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         mBanner.setIndicatorWidth(10, 10);
-        mBanner.addItemDecoration(new MarginItemDecoration((int) BannerUtils.dp2px(5)));
+        mBanner.addItemDecoration(new MarginItemDecoration(BannerUtils.dp2px(5)));
         mBanner.setPageTransformer(new MyPageTransformer());
         //----------------------------------------------------------------------------------------
 
@@ -187,10 +187,10 @@ public class CangBaoGeFragment extends BaseFragment<CangBaoGePresenter> implemen
         mStrategyAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes getData() directly, so it assumes the adapter has no header
             // shifting positions.
-            ARoute.jumpStrategyInfo(getContext(), ((StrategyBean) mStrategyAdapter.getData().get(position)).getStrategyId());
+            ARoute.jumpStrategyInfo(getContext(), mStrategyAdapter.getData().get(position).getStrategyId());
         });
         mSplendidAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SplendidBean splendidBean = (SplendidBean) mSplendidAdapter.getData().get(position);
+            SplendidBean splendidBean = mSplendidAdapter.getData().get(position);
             ARoute.jumpSplendidInfo(getContext(), splendidBean);
         });
 
@@ -200,7 +200,7 @@ public class CangBaoGeFragment extends BaseFragment<CangBaoGePresenter> implemen
         mImvSplendid.setTitle(R.string.splendid_moment);
         mImvSplendid.setOnMoreOnClickListener(v -> ARoute.jumpSplendidList(getActivity()));
         mRouteAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ARoute.jumpGameLine(getActivity(), (RouteBean) mRouteAdapter.getData().get(position));
+            ARoute.jumpGameLine(getActivity(), mRouteAdapter.getData().get(position));
         });
         // The banner's ViewPager2 keeps its pages in a RecyclerView as child 0; padding it by 10
         // dp with clipToPadding off lets neighbouring pages peek in at the sides.
@@ -208,7 +208,7 @@ public class CangBaoGeFragment extends BaseFragment<CangBaoGePresenter> implemen
         View child = viewPager2.getChildAt(0);
         if (child != null && child instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) child;
-            recyclerView.setPadding((int) BannerUtils.dp2px(10), 0, (int) BannerUtils.dp2px(10), 0);
+            recyclerView.setPadding(BannerUtils.dp2px(10), 0, BannerUtils.dp2px(10), 0);
             recyclerView.setClipToPadding(false);
         }
         // Keeping 3 pages offscreen keeps the peeking neighbour pages bound while the transformer

@@ -90,7 +90,7 @@ public class KnowledgeContestFragment extends BaseFragment<KnowledgeContestPrese
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MatchBean matchBean = (MatchBean) mAdapter.getData().get(position);
+            MatchBean matchBean = mAdapter.getData().get(position);
             ARoute.jumpKnowledgeContestInfo(getContext(), matchBean.getMatchId());
         });
         footer.findViewById(R.id.bt_rank).setOnClickListener(view -> {

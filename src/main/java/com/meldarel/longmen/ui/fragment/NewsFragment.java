@@ -115,7 +115,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         mBanner.setIndicator(new CircleIndicator(getActivity()));
         mBanner.setIndicatorSelectedColorRes(R.color.colorPrimary);
         mBanner.setIndicatorNormalColorRes(R.color.colorNormalIndicator);
-        mBanner.setIndicatorGravity(1);
+        mBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBanner.setIndicatorSpace(BannerUtils.dp2px(20));
         mBanner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         mBanner.setIndicatorWidth(10, 10);
