@@ -129,10 +129,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         public void onReceive(Context context, Intent intent) {
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                    String messge = intent.getStringExtra("msg");
+                    String message = intent.getStringExtra("msg");
                     String extras = intent.getStringExtra("keyExtras");
                     StringBuilder showMsg = new StringBuilder();
-                    showMsg.append("msg : " + messge + "\n");
+                    showMsg.append("msg : " + message + "\n");
                     if (!ExampleUtil.isEmpty(extras)) {
                         showMsg.append("keyExtras : " + extras + "\n");
                     }
@@ -272,8 +272,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
         } else if (requestCode == 10012) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = getPackageManager().canRequestPackageInstalls();
-                if (b) {
+                boolean canInstall = getPackageManager().canRequestPackageInstalls();
+                if (canInstall) {
                     install(mFileApk);
                 }
             }

@@ -35,18 +35,18 @@ public class KnowledgeContestAdapter extends BaseQuickAdapter<MatchBean, BaseVie
 
         // Dates parse as yyyy-MM-dd, i.e. midnight at the day's start. A zero result is treated as
         // unparsed.
-        final Long start1 = TimeUtils.date2TimeStamp(item.getStart(), "yyyy-MM-dd");
+        final Long start = TimeUtils.date2TimeStamp(item.getStart(), "yyyy-MM-dd");
         final Long endDay = TimeUtils.date2TimeStamp(item.getEnd(), "yyyy-MM-dd");
         // The end date counts through the whole of that day.
-        final Long end1 = endDay != 0 ? endDay + 24L * 60 * 60 * 1000 : 0L;
+        final Long end = endDay != 0 ? endDay + 24L * 60 * 60 * 1000 : 0L;
         long currentTimeMillis = System.currentTimeMillis();
         // In progress means strictly between start and end. If none of the branches match,
         // tv_status keeps its recycled text.
-        if (start1 != 0 && end1 != 0 && (start1 < currentTimeMillis) && (currentTimeMillis < end1)) {
+        if (start != 0 && end != 0 && (start < currentTimeMillis) && (currentTimeMillis < end)) {
             helper.setText(R.id.tv_status, "进行中");
-        } else if (end1 != 0 && end1 < currentTimeMillis) {
+        } else if (end != 0 && end < currentTimeMillis) {
             helper.setText(R.id.tv_status, "结束");
-        } else if (currentTimeMillis < start1) {
+        } else if (currentTimeMillis < start) {
             helper.setText(R.id.tv_status, "未开始");
         }
     }

@@ -56,9 +56,9 @@ public class MyLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, MyLeaseAdap
         }
         Long startTime = TimeUtils.date2TimeStamp(bean.getStart());
         long timeMillis = System.currentTimeMillis();
-        Long aLong = TimeUtils.date2TimeStamp(bean.getEnd());
+        Long leaseEnd = TimeUtils.date2TimeStamp(bean.getEnd());
         // Negative once the end time has passed, which selects the overdue branch below.
-        long millisInFuture = aLong - timeMillis;
+        long millisInFuture = leaseEnd - timeMillis;
         holder.setVisible(R.id.tv_count_time, true);
         if (bean.getState() == 1) {
             if (startTime <= timeMillis) {
@@ -87,7 +87,7 @@ public class MyLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, MyLeaseAdap
                         @Override
                         public void onTick(long millisUntilFinished) {
                             long millis = System.currentTimeMillis();
-                            holder.setText(R.id.tv_count_time, "逾越时长：" + TimeUtils.formatTime(millis - aLong));
+                            holder.setText(R.id.tv_count_time, "逾越时长：" + TimeUtils.formatTime(millis - leaseEnd));
                         }
 
                         @Override
@@ -163,14 +163,14 @@ public class MyLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, MyLeaseAdap
         long endTime = TimeUtils.date2TimeStamp(bean.getRefundTime());
         // The refund window closes 24 hours after the refund time; for example a refund made 2
         // hours ago leaves 22 hours.
-        long refoundTime = endTime + 24 * 60 * 60 * 1000 - System.currentTimeMillis();
+        long refundTimeLeft = endTime + 24 * 60 * 60 * 1000 - System.currentTimeMillis();
         holder.setVisible(R.id.tv_end_time, true);
         if (holder.mRefundEndTimer != null) {
             holder.mRefundEndTimer.cancel();
         }
         if (bean.getState() == 5) {
-            if (refoundTime > 0) {
-                holder.mRefundEndTimer = new CountDownTimer(refoundTime, 1000L) {
+            if (refundTimeLeft > 0) {
+                holder.mRefundEndTimer = new CountDownTimer(refundTimeLeft, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         Log.d("mCountDownTimer", "millisUntilFinished==" + millisUntilFinished);

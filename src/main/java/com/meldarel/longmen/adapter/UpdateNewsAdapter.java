@@ -26,15 +26,15 @@ public class UpdateNewsAdapter extends BaseQuickAdapter<NewsContentBean, BaseVie
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder data, NewsContentBean bean) {
-        ImageView imageView = data.getView(R.id.image_picture);
+    protected void convert(@NonNull BaseViewHolder holder, NewsContentBean bean) {
+        ImageView imageView = holder.getView(R.id.image_picture);
         // Loads the placeholder first on every bind so a recycled row never shows another entry's
         // image when this bean has none.
         Glide.with(imageView.getContext()).load(R.mipmap.bg_login).into(imageView);
         // A null content becomes an empty string so stale text from a recycled row is cleared.
-        data.setText(R.id.tv_content, bean.getContent() != null ? bean.getContent() : "");
+        holder.setText(R.id.tv_content, bean.getContent() != null ? bean.getContent() : "");
         if (bean.getImage() != null) {
-            Glide.with(getContext()).load(bean.getImage()).into((ImageView) data.getView(R.id.image_picture));
+            Glide.with(getContext()).load(bean.getImage()).into((ImageView) holder.getView(R.id.image_picture));
         }
     }
 }

@@ -19,21 +19,21 @@ public class UploadAdapter extends BaseQuickAdapter<UploadBean, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder data, UploadBean bean) {
+    protected void convert(@NonNull BaseViewHolder holder, UploadBean bean) {
         // Hides the play icon first and shows it again only for video items, so recycled rows
         // start from a known state.
-        data.setGone(R.id.iv_play, true);
+        holder.setGone(R.id.iv_play, true);
         // A non-empty video takes precedence over the image; Glide loads a frame from the video
         // path as the thumbnail.
         if (!TextUtils.isEmpty(bean.getVideo())) {
-            data.setGone(R.id.iv_play, false);
-            Glide.with(getContext()).load(bean.getVideo()).into((ImageView) data.getView(R.id.iv_image));
+            holder.setGone(R.id.iv_play, false);
+            Glide.with(getContext()).load(bean.getVideo()).into((ImageView) holder.getView(R.id.iv_image));
         } else if (!TextUtils.isEmpty(bean.getImage())){
-            Glide.with(getContext()).load(bean.getImage()).into((ImageView) data.getView(R.id.iv_image));
+            Glide.with(getContext()).load(bean.getImage()).into((ImageView) holder.getView(R.id.iv_image));
         } else {
-            Glide.with(getContext()).clear((ImageView) data.getView(R.id.iv_image));
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_image));
         }
-        data.setText(R.id.tv_content, bean.getContent());
+        holder.setText(R.id.tv_content, bean.getContent());
 
     }
 }

@@ -31,13 +31,13 @@ public class UploadInfoAdapter extends BaseQuickAdapter<BaseUploadBean, BaseView
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder data, BaseUploadBean bean) {
-        ImageView imageView = data.getView(R.id.image_content);
+    protected void convert(@NonNull BaseViewHolder holder, BaseUploadBean bean) {
+        ImageView imageView = holder.getView(R.id.image_content);
         if (!TextUtils.isEmpty(bean.getContent())) {
-            data.setGone(R.id.text_para, false);
-            data.setText(R.id.text_para, bean.getContent());
+            holder.setGone(R.id.text_para, false);
+            holder.setText(R.id.text_para, bean.getContent());
         } else {
-            data.setGone(R.id.text_para, true);
+            holder.setGone(R.id.text_para, true);
         }
 
         String image = bean.getImage();
@@ -46,9 +46,9 @@ public class UploadInfoAdapter extends BaseQuickAdapter<BaseUploadBean, BaseView
         // The play icon only signals that a video exists; the displayed picture still comes from
         // getImage().
         if (TextUtils.isEmpty(bean.getVideo())) {
-            data.setGone(R.id.iv_play, true);
+            holder.setGone(R.id.iv_play, true);
         } else {
-            data.setGone(R.id.iv_play, false);
+            holder.setGone(R.id.iv_play, false);
         }
         if (!TextUtils.isEmpty(image)) {
             imageView.setVisibility(View.VISIBLE);
@@ -73,9 +73,9 @@ public class UploadInfoAdapter extends BaseQuickAdapter<BaseUploadBean, BaseView
                             // Height keeps the bitmap's aspect ratio, e.g. a 1000x500 bitmap at
                             // 700px width gives 500*700/1000 = 350px. Multiplying before dividing
                             // keeps integer precision.
-                            int screenHui = bitmap.getHeight() * screenWidth / bitmap.getWidth();
+                            int scaledHeight = bitmap.getHeight() * screenWidth / bitmap.getWidth();
                             ViewGroup.LayoutParams params = imageView.getLayoutParams();
-                            params.height = screenHui;
+                            params.height = scaledHeight;
                             imageView.setLayoutParams(params);
                             imageView.setImageBitmap(bitmap);
                         }

@@ -20,9 +20,9 @@ public class VolumeAdapter extends BaseQuickAdapter<VolumeBean, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder data, VolumeBean bean) {
-        data.setText(R.id.tv_title, "队伍名称：" + bean.getName())
+    protected void convert(@NonNull BaseViewHolder holder, VolumeBean bean) {
+        holder.setText(R.id.tv_title, "队伍名称：" + bean.getName())
                 .setText(R.id.tv_status, "状态：" + (bean.getQrState() == 1 ? "可用" : "失效"));
-        Glide.with(getContext()).load(bean.getQr()).into((ImageView) data.getView(R.id.iv_image));
+        Glide.with(getContext()).load(bean.getQr()).into((ImageView) holder.getView(R.id.iv_image));
     }
 }

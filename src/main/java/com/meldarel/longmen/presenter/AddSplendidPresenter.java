@@ -70,10 +70,10 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
                             @Override
                             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                                 mHandler.post(() -> {
-                                    String objectKey1 = request.getObjectKey();
+                                    String thumbnailKey = request.getObjectKey();
                                     // For a video, path now holds the thumbnail key, and
                                     // uploadService sends it as the cover.
-                                    media.setPath(objectKey1);
+                                    media.setPath(thumbnailKey);
                                     uploadService(title,content,images);
                                 });
                             }
@@ -176,12 +176,12 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
     final void uploadService(String title, String content,
                              List<LocalMedia> images) {
         mHandler.post(() -> {
-            List<String> s = new ArrayList<>();
+            List<String> imageKeys = new ArrayList<>();
             LocalMedia media = images.get(0);
             String objectKey = media.getCutPath();
             if (!PictureMimeType.isHasVideo(media.getMimeType())) {
-                for (LocalMedia media1 : images) {
-                    s.add(media1.getPath());
+                for (LocalMedia image : images) {
+                    imageKeys.add(image.getPath());
                 }
                 objectKey = "";
             }
@@ -189,10 +189,10 @@ public class AddSplendidPresenter extends BasePresenter<AddSplendidContract.IVie
 
             // The list of keys is serialised to JSON before sending, for example two images become
             // a two-element array.
-            String gs = GsonUtils.listToJson(s);
-            ZLog.d(TAG, "images===" + gs);
+            String imagesJson = GsonUtils.listToJson(imageKeys);
+            ZLog.d(TAG, "images===" + imagesJson);
 
-            request(httpHelper.addSplendid(title, media.getPath(), objectKey, gs),
+            request(httpHelper.addSplendid(title, media.getPath(), objectKey, imagesJson),
                     new HttpObserver<BaseBean<Object>>(view, true) {
                         @Override
                         public void onSuccess(BaseBean<Object> resultData) {

@@ -69,12 +69,12 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
                                 }
 
                                 @Override
-                                public void onFailure(PutObjectRequest request, ClientException error, ServiceException error2) {
+                                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                     mHandler.post(() -> {
-                                        if (error != null) {
-                                            view.onError(HttpCode.HTTP_CODE, error);
-                                        } else if (error2 != null) {
-                                            view.onError(HttpCode.HTTP_CODE, error2);
+                                        if (clientException != null) {
+                                            view.onError(HttpCode.HTTP_CODE, clientException);
+                                        } else if (serviceException != null) {
+                                            view.onError(HttpCode.HTTP_CODE, serviceException);
                                         }
                                         view.hideLoading();
                                     });
@@ -95,14 +95,14 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
                 }
 
                 @Override
-                public void onFailure(PutObjectRequest request, ClientException error, ServiceException error2) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     // Failures are reported with code 404 whatever the cause; a client error wins
                     // over a service error when both are present.
                     mHandler.post(() -> {
-                        if (error != null) {
-                            view.onError(HttpCode.HTTP_CODE, error);
-                        } else if (error2 != null) {
-                            view.onError(HttpCode.HTTP_CODE, error2);
+                        if (clientException != null) {
+                            view.onError(HttpCode.HTTP_CODE, clientException);
+                        } else if (serviceException != null) {
+                            view.onError(HttpCode.HTTP_CODE, serviceException);
                         }
                         view.hideLoading();
                     });
@@ -144,12 +144,12 @@ public class AddWeYaSplendidPresenter extends BasePresenter<AddSplendidContract.
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException error, ServiceException error2) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 mHandler.post(() -> {
-                    if (error != null) {
-                        view.onError(HttpCode.HTTP_CODE, error);
-                    } else if (error2 != null) {
-                        view.onError(HttpCode.HTTP_CODE, error2);
+                    if (clientException != null) {
+                        view.onError(HttpCode.HTTP_CODE, clientException);
+                    } else if (serviceException != null) {
+                        view.onError(HttpCode.HTTP_CODE, serviceException);
                     }
                     view.hideLoading();
                 });

@@ -79,14 +79,14 @@ public class UpdateNewsPresenter extends BasePresenter<UpdateNewsContract.IView>
         NewsContentBean newsContentBean = newsContentBeans.get(index);
         // The next index is computed here because the listener below needs a value that does not
         // change.
-        int i = index + 1;
+        int nextIndex = index + 1;
         UploadHelper.upload(newsContentBean.getImage(), ".jpg", new UploadHelper.UploadListener() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Each content entry is updated in place with its object key before the next
                 // upload starts.
                 newsContentBean.setImage(request.getObjectKey());
-                uploadImageList(newsBean, i);
+                uploadImageList(newsBean, nextIndex);
             }
 
             @Override

@@ -105,11 +105,11 @@ public class DownLoadService extends IntentService {
         public Response intercept(@NonNull Chain chain) throws IOException {
             Request request = chain.request();
             Response response = chain.proceed(request);
-            ResponseBody requestBody = response.body();
+            ResponseBody responseBody = response.body();
             Response.Builder newBuilder = response.newBuilder();
-            if (requestBody != null) {
-                InputStream inputStream = requestBody.byteStream();
-                long contentLength = requestBody.contentLength();
+            if (responseBody != null) {
+                InputStream inputStream = responseBody.byteStream();
+                long contentLength = responseBody.contentLength();
                 FileOutputStream fileOutputStream = new FileOutputStream(mFileApk);
                 long total = 0;
                 byte [] buffer = new byte[1024 * 4];

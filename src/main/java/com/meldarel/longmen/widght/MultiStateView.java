@@ -63,8 +63,8 @@ public class MultiStateView extends FrameLayout {
      * Inflates with this as parent only for layout params, then adds it through addView, which
      * registers it and starts it hidden.
      */
-    private void addViewForStatus(int status,int view){
-        View inflate = inflater.inflate(view, this, false);
+    private void addViewForStatus(int status,int layoutId){
+        View inflate = inflater.inflate(layoutId, this, false);
         // Calling a setter twice replaces the map entry, but the earlier view stays attached as a
         // hidden child.
         sparseViews.put(status,inflate);

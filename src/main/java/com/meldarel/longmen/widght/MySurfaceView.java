@@ -140,7 +140,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
      */
     private void drawImage(){
         if (images == null) return;
-        complet(false);
+        complete(false);
         Canvas canvas = mHolder.lockCanvas();
         try {
             canvas.drawColor(Color.WHITE);
@@ -164,9 +164,9 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
             }
         }
     }
-    private void complet(boolean e) {
+    private void complete(boolean success) {
         if (iSuccess != null){
-            iSuccess.onSuccess(e);
+            iSuccess.onSuccess(success);
         }
     }
 

@@ -57,12 +57,12 @@ public class AnswerDialog extends DialogFragment {
             String name = mTvName.getText().toString();
             // Only the contact is trimmed, so a name of just spaces still counts as filled in
             // while a blank contact does not.
-            String contract = mTvContract.getText().toString().trim();
+            String contact = mTvContract.getText().toString().trim();
             if (TextUtils.isEmpty(name)) return;
-            if (TextUtils.isEmpty(contract)) return;
+            if (TextUtils.isEmpty(contact)) return;
             // Submitting does not dismiss the dialog; the listener decides whether to close it.
             if (listener != null) {
-                listener.onSubmit(name, contract);
+                listener.onSubmit(name, contact);
             }
         });
     }
@@ -85,6 +85,6 @@ public class AnswerDialog extends DialogFragment {
     }
 
     public interface OnSubmitListener {
-        void onSubmit(String name, String contract);
+        void onSubmit(String name, String contact);
     }
 }
