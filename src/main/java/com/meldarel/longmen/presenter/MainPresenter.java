@@ -95,18 +95,16 @@ public class MainPresenter extends BasePresenter<MainContract.IView> {
                     }
                     return;
                 }
-                if (responseBody != null){
-                    InputStream is = responseBody.byteStream();
-                    FileOutputStream fos = new FileOutputStream(mFileApk);
-                    byte[] buf = new byte[1024 * 4];
-                    int len;
-                    while ((len = is.read(buf)) != -1) {
-                        fos.write(buf, 0, len);
-                    }
-                    fos.flush();
-                    fos.close();
-                    is.close();
+                InputStream is = responseBody.byteStream();
+                FileOutputStream fos = new FileOutputStream(mFileApk);
+                byte[] buf = new byte[1024 * 4];
+                int len;
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
                 }
+                fos.flush();
+                fos.close();
+                is.close();
                 mDialog.dismiss();
                 mHandler.post(new Runnable() {
                     @Override
