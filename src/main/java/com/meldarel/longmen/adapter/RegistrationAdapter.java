@@ -49,6 +49,12 @@ public class RegistrationAdapter extends BaseQuickAdapter<RegistrationBean, Regi
         if (helper.countDownTimer!=null){
             helper.countDownTimer.cancel();
         }
+        if (type == 0) {
+            helper.setVisible(R.id.iv_zxing, true);
+        } else {
+            helper.setVisible(R.id.iv_zxing, false);
+        }
+        Glide.with(getContext()).load(item.getQr()).into((ImageView) helper.getView(R.id.iv_zxing));
         // An empty grade means the run is not finished; a grade is shown as the final time.
         if (TextUtils.isEmpty(item.getGrade())) { //未完成
             if (!TextUtils.isEmpty(item.getStart())) {
@@ -57,12 +63,10 @@ public class RegistrationAdapter extends BaseQuickAdapter<RegistrationBean, Regi
                 if (start > System.currentTimeMillis()) {
                     helper.setText(R.id.tv_use_time, "所用时间：未开始");
                 } else {
-                    // Over 12 hours, e.g. 43,200,000 ms, counts as timed out; the QR code is set
-                    // up here because the early return skips the setup below for this row.
+                    // Over 12 hours, e.g. 43,200,000 ms, counts as timed out; the QR code is
+                    // already set up above, so the early return skips only the timer.
                     if (System.currentTimeMillis() - start > 1000 * 60 * 60 * 12) {
                         helper.setText(R.id.tv_use_time, "所用时间：已超时，未完成");
-                        helper.setVisible(R.id.iv_zxing, type == 0);
-                        Glide.with(getContext()).load(item.getQr()).into((ImageView) helper.getView(R.id.iv_zxing));
                         return;
                     }
                     // Integer.MAX_VALUE ms is about 24.8 days, so in practice the timer runs until
@@ -89,12 +93,6 @@ public class RegistrationAdapter extends BaseQuickAdapter<RegistrationBean, Regi
         } else {
             helper.setText(R.id.tv_use_time, "所用时间：" + item.getGrade());
         }
-        if (type == 0) {
-            helper.setVisible(R.id.iv_zxing, true);
-        } else {
-            helper.setVisible(R.id.iv_zxing, false);
-        }
-        Glide.with(getContext()).load(item.getQr()).into((ImageView) helper.getView(R.id.iv_zxing));
     }
 
     /**
