@@ -75,7 +75,7 @@ public class MapTabJobsTest extends AppTest {
         View home = home(login("13900000005", "123456"));
         click(row(home.findViewById(R.id.rv_route), 0));
         Activity line = next();
-        waitUntil(() -> shown(line).contains("青锋队"));
+        waitUntil(() -> shown(line).contains("青锋队") && shown(line).contains("五位侠客")); // two requests, either order
         assertTrue(shown(line).contains("五位侠客"));
         assertEquals(View.GONE, line.findViewById(R.id.bt_add_role).getVisibility());
         click(line, R.id.bt_apply_one);
