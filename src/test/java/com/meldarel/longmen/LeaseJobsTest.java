@@ -182,15 +182,21 @@ public class LeaseJobsTest extends AppTest {
         waitUntil(() -> shown(row(list, 0)).contains("已退款"));
     }
 
-    /** Job 48: from the admin orders to the catalogue; publish with cover and images, edit, add stock. */
+    /** Job 48: from the admin orders to the catalogue; publish with cover and images (a deleted one picked again), edit, add stock. */
     @Test
-    public void adminPublishesEditsAndStocksClothing() {
+    public void adminPublishesEditsAndStocksClothing() throws InterruptedException {
         Activity catalogue = adminCatalogue();
         RecyclerView list = catalogue.findViewById(R.id.recycler_view);
         click(catalogue, R.id.iv_right);
         Activity add = next();
         pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
         pick(add, row(add.findViewById(R.id.recycler_view), 0), "image/png", ".png", ".png", ".png");
+        RecyclerView images = add.findViewById(R.id.recycler_view);
+        click(row(images, 0).findViewById(R.id.iv_delete));
+        Thread.sleep(800); // the picker ignores an opening within 800 ms of the last one
+        click(row(images, 1));
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+        pick(add, row(images, 2), "image/png", ".png", ".png", ".png");
         fill(add);
         add.findViewById(R.id.rb_childe).performClick();
         click(add, R.id.tv_right);

@@ -63,6 +63,10 @@ public class ClothingImageAdapter extends RecyclerView.Adapter<ClothingImageAdap
                 }
                 data.remove(current);
                 notifyItemRemoved(current);
+                // At the limit no "add" cell was shown; it comes back as the last cell.
+                if (data.size() == maxCount - 1) {
+                    notifyItemInserted(data.size());
+                }
             });
             LocalMedia localMedia = data.get(position);
             String path;
@@ -76,9 +80,9 @@ public class ClothingImageAdapter extends RecyclerView.Adapter<ClothingImageAdap
         }
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                // This passes the position from bind time, which can be stale after deletions.
-                // Positions at or past data.size() mean the "add" cell.
-                onItemClickListener.onItemClick(this, holder.itemView, position);
+                // This passes the holder's current position, as the one from bind time goes stale
+                // after deletions. Positions at or past data.size() mean the "add" cell.
+                onItemClickListener.onItemClick(this, holder.itemView, holder.getAdapterPosition());
             }
         });
     }
