@@ -67,6 +67,10 @@ public class NineImageAdapter extends RecyclerView.Adapter<NineImageAdapter.MyVi
                 }
                 data.remove(currentPosition);
                 notifyItemRemoved(currentPosition);
+                // At the limit no add cell was shown; it comes back as the last cell.
+                if (data.size() == maxCount - 1) {
+                    notifyItemInserted(data.size());
+                }
             });
             LocalMedia localMedia = data.get(position);
             String imagePath = localMedia.getPath();
@@ -86,9 +90,9 @@ public class NineImageAdapter extends RecyclerView.Adapter<NineImageAdapter.MyVi
 
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                // Reports the position from binding; the add cell reports a position equal to
-                // data.size().
-                onItemClickListener.onItemClick(this, holder.itemView, position);
+                // Reports the holder's current position, as the one from binding goes stale after
+                // deletions; the add cell reports a position equal to data.size().
+                onItemClickListener.onItemClick(this, holder.itemView, holder.getAdapterPosition());
             }
         });
 
