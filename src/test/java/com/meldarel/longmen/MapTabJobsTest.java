@@ -29,6 +29,7 @@ import com.meldarel.longmen.ui.activity.OnlyApplyPayActivity;
 import com.meldarel.longmen.ui.activity.PhotoActivity;
 import com.meldarel.longmen.ui.activity.WebActivity;
 import com.meldarel.longmen.utils.ARoute;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -167,6 +168,16 @@ public class MapTabJobsTest extends AppTest {
         Activity video = next();
         VideoView view = (VideoView) ((ViewGroup) video.findViewById(R.id.video_player)).getChildAt(1);
         assertTrue(shadowOf(view).getVideoURIString().endsWith(".mp4"));
+
+        String user = session("13900000005");
+        for (int i = 0; i < 8; i++) {
+            api("map/relStrategy", user + "&title=" + i + "&contents=" + i);
+        }
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh)).autoRefresh();
+        waitUntil(() -> strategies.getAdapter().getItemCount() == 11);
+        layout(strategies, 800).scrollBy(0, 100000);
+        waitUntil(() -> strategies.getAdapter().getItemCount() == 12);
+        assertTrue(shown(row(strategies, 11)).contains("一日游路线推荐"));
     }
 
     @Test

@@ -177,8 +177,12 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter> im
 
             }
         });
-        // Replaces rather than appends the list with the response's second list.
-        mStrategyAdapter.replaceData(strategyList);
+        // Page 1 replaces the list with the response's second list; a later page appends it.
+        if (page == 1) {
+            mStrategyAdapter.replaceData(strategyList);
+        } else {
+            mStrategyAdapter.addData(strategyList);
+        }
     }
 
     @Override
