@@ -152,15 +152,14 @@ public abstract class Map1Activity extends BaseActivity<ClockPresenter> implemen
         // Every marker starts green until setPlaceClock recolours it from the server's clock
         // records.
         mMapLayout.setImages(green);
-        registerMessageReceiver();
     }
 
     private BroadcastReceiver mMessageReceiver;
 
 
     /**
-     * This receiver is registered from initViewAndData but unregistered in onStop, so after the
-     * activity stops and comes back it no longer receives these broadcasts.
+     * This receiver is registered in onStart and unregistered in onStop, so it receives these
+     * broadcasts while the activity is started.
      */
     public void registerMessageReceiver() {
         mMessageReceiver = new Map1Activity.MessageReceiver();
@@ -235,6 +234,12 @@ public abstract class Map1Activity extends BaseActivity<ClockPresenter> implemen
         for (int i = 0; i < strings.length; i++) {
             mClockArray.put(i + 1, strings[i]);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        registerMessageReceiver();
     }
 
     @Override
