@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meldarel.longmen.data.ClothingBean;
+import com.meldarel.longmen.ui.activity.AdminLeaseActivity;
 import com.meldarel.longmen.ui.activity.AncientLeaseInfoActivity;
 import com.meldarel.longmen.ui.activity.AncientLeasePayActivity;
 import com.meldarel.longmen.ui.activity.MyLeaseActivity;
@@ -31,10 +33,13 @@ import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.utils.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +170,25 @@ public class LeaseJobsTest extends AppTest {
         confirm("确认已将押金退还给租客吗？");
         waitUntil(() -> shown(row(list, 0)).contains("已退款"));
         assertEquals("退款成功", toast());
+    }
+
+    /** Job 47's overdue timer ticks in its row and stops when the admin orders are closed. */
+    @Test
+    public void adminOrdersStopTheOverdueTimerWhenClosed() {
+        rent(session("13900000005"), -3 * HOUR);
+        login("13900000001", "123456");
+        notification("ClothingRental", extras("ClothingRental"));
+        next();
+        ActivityController<AdminLeaseActivity> admin =
+                Robolectric.buildActivity(AdminLeaseActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        RecyclerView list = admin.get().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        TextView overdue = row(list, 0).findViewById(R.id.tv_count_time);
+        waitUntil(() -> overdue.getText().toString().startsWith("逾越时长："));
+        admin.pause().stop().destroy();
+        overdue.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", overdue.getText().toString());
     }
 
     /** Job 56: a clothing push, turned into the local broadcast by the JPush receiver, reloads My leases. */

@@ -111,6 +111,15 @@ public class AdminLeaseAdapter extends BaseQuickAdapter<LeaseOrderBean, AdminLea
     }
 
     /**
+     * Cancels every timer still in the map; the list's screen calls it when it is destroyed.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < mCountDownMap.size(); i++) {
+            mCountDownMap.valueAt(i).cancel();
+        }
+    }
+
+    /**
      * Holds this row's running overdue timer so it can be cancelled on rebind.
      */
     class MyViewHolder extends BaseViewHolder {

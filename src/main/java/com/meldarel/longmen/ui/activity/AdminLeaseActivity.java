@@ -140,7 +140,8 @@ public class AdminLeaseActivity extends BaseActivity<AdminLeasePresenter> implem
     @Override
     protected void onDestroy() {
         // Unregistering here pairs with the registration in initViewAndData, so the receiver never
-        // outlives the activity.
+        // outlives the activity. The rows' overdue timers stop with it.
+        mAdapter.cancelAllTimers();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         super.onDestroy();
     }
