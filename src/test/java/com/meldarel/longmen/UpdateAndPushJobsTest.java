@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,13 +19,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 import com.meldarel.longmen.data.RegistrationBean;
 import com.meldarel.longmen.data.VersionBean;
+import com.meldarel.longmen.ui.DownLoadService;
+import com.meldarel.longmen.utils.ARoute;
 import com.meldarel.longmen.utils.StringUtils;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs: the app update (MainActivity) and push handling (PushMessageReceiver, MainActivity.handlePush). */
@@ -69,6 +76,24 @@ public class UpdateAndPushJobsTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
+    /** DownLoadService (ARoute.jumpDownload, which nothing calls) ends its intent with the file written, or shows a failure. */
+    @Test
+    public void downloadServiceWritesTheFileOrShowsTheFailure() throws Exception {
+        MainActivity main = login("13900000005", "123456");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        assertFalse(apk().exists());
+        download(main, SERVER.url() + "download/longmen.apk");
+        try (ZipFile zip = new ZipFile(apk())) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
+        download(main, "http://localhost:" + closed + "/longmen.apk");
+        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals("下载失败", shown.extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** The alias is the user id; a map push opens the map for its team (the lease pushes: LeaseJobsTest); a malformed extra is ignored. */
     @Test
     public void pushRules() {
@@ -88,6 +113,12 @@ public class UpdateAndPushJobsTest extends AppTest {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         main.onNewIntent(intent);
+    }
+
+    /** Asks for the download and lets the service handle its intent, as its worker thread would. */
+    private static void download(MainActivity main, String url) {
+        ARoute.jumpDownload(main, url);
+        Robolectric.buildIntentService(DownLoadService.class, shadowOf(app()).getNextStartedService()).create().handleIntent();
     }
 
     private static File apk() {

@@ -11,6 +11,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import com.meldarel.longmen.R;
 
@@ -20,8 +21,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -85,17 +84,14 @@ public class DownLoadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         String url = intent.getStringExtra(EXTRA_URL);
         Request request = new Request.Builder().url(url).build();
-        mHttpClient.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
-            }
-
-            @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-
-            }
-        });
+        // The download runs on this worker thread, so the service stops only when it has ended.
+        try {
+            mHttpClient.newCall(request).execute().close();
+        } catch (IOException e) {
+            // The notification is kept past the service's stop and tells of the failure.
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH);
+            mNotifyManager.notify(1, mBuilder.setContentTitle("下载失败").setProgress(0, 0, false).build());
+        }
     }
 
     public class DownLoadingInterceptor implements Interceptor {
