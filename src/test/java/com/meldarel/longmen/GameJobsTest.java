@@ -197,7 +197,7 @@ public class GameJobsTest extends AppTest {
         Activity map = startGame(main);
         assertTrue(map instanceof MapActivity);
         assertEquals("游戏开始", toast());
-        assertTrue(shown(map).matches("藏宝图 \\| 所用时间：\\d\\d 分钟 \\d\\d 秒 \\| 开始寻宝"));
+        waitUntil(() -> shown(map).matches("藏宝图 \\| 所用时间：\\d\\d 分钟 \\d\\d 秒 \\| 开始寻宝"));
         seek(map, LAT);
         assertTrue(shown(play(map, "B")).startsWith("答错啦，再好好想想"));
         Dialog end = play(map, "A", "A", "A", "16", "孙钟", "山东乐安", "孙坤", "上梁不正下梁歪", "B", "drag", "理发师", "明哲堂",
