@@ -176,6 +176,7 @@ public class LeaseJobsTest extends AppTest {
     @Test
     public void adminOrdersStopTheOverdueTimerWhenClosed() {
         rent(session("13900000005"), -3 * HOUR);
+        // openPush's steps, with the orders screen kept as a controller so that it can be destroyed.
         login("13900000001", "123456");
         notification("ClothingRental", extras("ClothingRental"));
         next();
@@ -214,8 +215,8 @@ public class LeaseJobsTest extends AppTest {
         click(catalogue, R.id.iv_right);
         Activity add = next();
         pick(add, add.findViewById(R.id.riv_image), "image/png", ".png");
-        pick(add, row(add.findViewById(R.id.recycler_view), 0), "image/png", ".png", ".png", ".png");
         RecyclerView images = add.findViewById(R.id.recycler_view);
+        pick(add, row(images, 0), "image/png", ".png", ".png", ".png");
         click(row(images, 0).findViewById(R.id.iv_delete));
         Thread.sleep(800); // the picker ignores an opening within 800 ms of the last one
         click(row(images, 1));
